@@ -1,0 +1,124 @@
+package com.belvero.zairopray;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Settings menu screen: the background and each button open one settings activity, all with
+ * request code 0.
+ */
+public class AboutSettingTab extends Activity {
+
+    private LinearLayout mainLayout;
+    private Button hideButton, notificationButton, offsetButton, locationButton, silentButton, generalButton;
+
+    @Override
+    public void onCreate(Bundle Instance) {
+        super.onCreate(Instance);
+        // Mode 0 is MODE_PRIVATE; the "Zairopray" file is the same store the other screens read.
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
+        // Only the exact string "Portrait" keeps portrait; any other stored value, in any case,
+        // gives landscape.
+        String scaleType = prayPrefs.getString("MEM47", "Portrait");
+        if("Portrait".equals(scaleType))
+        {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
+        else
+        {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
+        // The layout must be set before any findViewById below, or those lookups return null.
+        setContentView(R.layout.about_setting);
+        String font = prayPrefs.getString("MEM42", "Default");
+        Typeface roboto = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+        // Only the exact value "Roman Kufi" changes the heading; the size of 50 is in scaled
+        // pixels.
+        if("Roman Kufi".equals(font))
+        {TextView textView = (TextView) findViewById(R.id.textView2);
+            textView.setTypeface(roboto);
+            textView.setTextSize(50);}
+
+        // Tapping the empty background returns to TabAlarm.
+        mainLayout = (LinearLayout) findViewById(R.id.linearLayout1);
+        mainLayout.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayMain = new Intent(AboutSettingTab.this, TabAlarm.class);
+                startActivityForResult(displayMain, 0);
+            }
+        });
+
+        hideButton = (Button) findViewById(R.id.buttonHide);
+        hideButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayHide = new Intent(AboutSettingTab.this, TabHide.class);
+                startActivityForResult(displayHide, 0);
+            }
+        });
+
+        notificationButton = (Button) findViewById(R.id.buttonNotification);
+        notificationButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayReminder = new Intent(AboutSettingTab.this, TabNotification.class);
+                startActivityForResult(displayReminder, 0);
+            }
+        });
+
+        offsetButton = (Button) findViewById(R.id.buttonAlarmOffset);
+        offsetButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayAlarmOffset = new Intent(AboutSettingTab.this, TabAlarmOffset.class);
+                startActivityForResult(displayAlarmOffset, 0);
+            }
+        });
+
+        locationButton = (Button) findViewById(R.id.buttonCurrentLocation);
+        locationButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayLocation = new Intent(AboutSettingTab.this, TabLocation.class);
+                startActivityForResult(displayLocation, 0);
+            }
+        });
+
+        // The field is reassigned, but the current-location button keeps its own listener; both
+        // buttons open TabLocation.
+        locationButton = (Button) findViewById(R.id.buttonManualLocation);
+        locationButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayLocation = new Intent(AboutSettingTab.this, TabLocation.class);
+                startActivityForResult(displayLocation, 0);
+            }
+        });
+
+        silentButton = (Button) findViewById(R.id.buttonSilent);
+        silentButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displaySilent = new Intent(AboutSettingTab.this, TabSilent.class);
+                startActivityForResult(displaySilent, 0);
+            }
+        });
+
+        // The offsetButton field is reused here; the alarm-offset button keeps its earlier
+        // listener.
+        offsetButton = (Button) findViewById(R.id.buttonSilentOffset);
+        offsetButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displaySilentOffset = new Intent(AboutSettingTab.this, TabSilentOffset.class);
+                startActivityForResult(displaySilentOffset, 0);
+            }
+        });
+
+        generalButton = (Button) findViewById(R.id.buttonGeneral);
+        generalButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                Intent displayGeneral = new Intent(AboutSettingTab.this, TabGeneral.class);
+                startActivityForResult(displayGeneral, 0);
+            }
+        });
+    }
+}

@@ -1,0 +1,121 @@
+package com.belvero.zairopray;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Lists the entries in the asset "bacaan.txt" and opens DuaDetails for the one tapped. It uses the
+ * same layout and extra keys as DuaTab and LafazTab.
+ */
+public class BacaanTab extends Activity implements AdapterView.OnItemClickListener
+{
+	 private ArrayList items;
+	 private ListView listView;
+	 private BacaanAdapter adapter;
+	 private TextView titleView;
+	
+	@Override
+    public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		SharedPreferences pref = getSharedPreferences("Zairopray",Activity.MODE_PRIVATE);
+		
+		// "MEM47" holds the orientation. Any value other than "Portrait" gives landscape.
+		String orientation = pref.getString("MEM47","Portrait");
+    	if("Portrait".equals(orientation)) 
+    	{
+    		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    	}
+    	else
+    	{
+    		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    	}    	
+    	
+        setContentView(R.layout.dua_result);
+        // The font size is stored as a string (default "18"). A non-numeric value makes
+        // Integer.valueOf throw and stops onCreate.
+        String x = pref.getString("MEM14","18");
+        int compare_font=Integer.valueOf(x);;
+        titleView = (TextView) findViewById(R.id.textTitle); 
+        titleView.setText("Bacaan dan Maksud");
+        titleView.setTextSize(compare_font);
+        listView = (ListView) findViewById(R.id.listView1);  
+        listView.setOnItemClickListener(this); 
+        items = new ArrayList();   
+                
+        AssetManager am = getAssets();
+		InputStream datax = null;
+		try 
+		{
+			datax = am.open("bacaan.txt");
+			int size = 0;
+			size = datax.available();
+			byte[] buffer = new byte[size];
+            datax.read(buffer);
+            datax.close();
+            String tex = new String(buffer);
+            // Each line is one entry with six '|'-separated fields: title, description, image,
+            // sound, second image, type. split drops trailing empty fields, so a line with fewer
+            // than six non-empty trailing fields throws ArrayIndexOutOfBoundsException.
+            String temp[] = tex.split("\n");
+            
+            for (int i = 0; i < temp.length; i++) 
+            {
+                String fields[] = temp[i].split("\\|");
+                String title = fields[0]; 
+                String description = fields[1];
+                String image = fields[2];
+                String sound = fields[3]; 
+                String imageTwo = fields[4]; 
+                String type = fields[5]; 
+                
+                ListItem item = new ListItem();
+        		item.setText(title);
+           		item.setName(description);
+           		item.setValue(image);
+           		item.setDetail(sound);
+           		item.setLabel(imageTwo);
+           		item.setSubtitle(type);
+           		// The raw preference string is passed on, so the details screen gets the same
+           		// size.
+           		item.setTextSize(x);
+           		items.add(item);
+            }         
+		}
+		catch (IOException e) 
+		{
+			// If reading fails, the entries read so far are still shown.
+			e.printStackTrace();
+		}
+		adapter = new BacaanAdapter(this, items);
+        listView.setAdapter(adapter);      
+	}
+
+	public void onItemClick(AdapterView parent, View view, int position, long id) 
+	{	
+		// position is the line index in the file, because items is filled in file order.
+		ListItem item = (ListItem)(items.get(position)); 
+		Intent intent = new Intent(this, DuaDetails.class);
+		intent.putExtra("tajuk", item.getText());
+		intent.putExtra("penerangan", item.getName());
+		intent.putExtra("imej", item.getValue());
+		intent.putExtra("suara", item.getDetail());
+		intent.putExtra("imejtwo", item.getLabel());
+		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("compare_font1", item.getTextSize());
+		
+		startActivity(intent);
+	}
+}

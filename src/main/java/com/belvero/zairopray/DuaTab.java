@@ -1,0 +1,118 @@
+package com.belvero.zairopray;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Lists the entries in the asset "dua.txt". Tapping one opens DuaDetails with that entry's six
+ * fields and the font size.
+ */
+public class DuaTab extends Activity implements AdapterView.OnItemClickListener
+{
+	 private ArrayList items;
+	 private ListView listView;
+	 private DuaListAdapter adapter;
+	 private TextView titleView;
+	
+	@Override
+    public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		SharedPreferences pref = getSharedPreferences("Zairopray",Activity.MODE_PRIVATE);
+		
+		// Any stored orientation other than "Portrait" gives landscape.
+		String orientation = pref.getString("MEM47","Portrait");
+    	if("Portrait".equals(orientation)) 
+    	{
+    		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    	}
+    	else
+    	{
+    		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    	}    	
+    	
+        setContentView(R.layout.dua_result);
+        // The size stays a string for the extras and is parsed only for the title. A non-numeric
+        // value makes Integer.valueOf throw.
+        String x = pref.getString("MEM14","18");
+        int compare_font=Integer.valueOf(x);;
+        titleView = (TextView) findViewById(R.id.textTitle); 
+        titleView.setText("Doa");
+        titleView.setTextSize(compare_font);
+        listView = (ListView) findViewById(R.id.listView1);  
+        listView.setOnItemClickListener(this); 
+        items = new ArrayList();   
+        
+        AssetManager am = getAssets();
+		InputStream data = null;
+		try 
+		{
+			data = am.open("dua.txt");
+			int size = 0;
+			size = data.available();
+			byte[] buffer = new byte[size];
+            data.read(buffer);
+            data.close();
+            String tex = new String(buffer);
+            // One entry per line, six fields split on '|'. split drops trailing empty fields, so a
+            // short line throws ArrayIndexOutOfBoundsException.
+            String temp[] = tex.split("\n");
+            
+            for (int i = 0; i < temp.length; i++) 
+            {
+                String fields[] = temp[i].split("\\|");
+                String title = fields[0]; 
+                String description = fields[1];
+                String image = fields[2];
+                String sound = fields[3]; 
+                String imageTwo = fields[4]; 
+                String type = fields[5]; 
+                
+                ListItem item = new ListItem();
+        		item.setText(title);
+           		item.setName(description);
+           		item.setValue(image);
+           		item.setDetail(sound);
+           		item.setLabel(imageTwo);
+           		item.setSubtitle(type);
+           		item.setTextSize(x);
+           		items.add(item);
+            }         
+		}
+		catch (IOException e) 
+		{
+			// If reading fails, the list still gets an adapter with whatever was read.
+			e.printStackTrace();
+		}
+		adapter = new DuaListAdapter(this, items);
+        listView.setAdapter(adapter);      
+	}
+
+	public void onItemClick(AdapterView parent, View view, int position, long id) 
+	{	
+		// position matches the line order in dua.txt.
+		ListItem item = (ListItem)(items.get(position)); 
+		Intent intent = new Intent(this, DuaDetails.class);
+		intent.putExtra("tajuk", item.getText());
+		intent.putExtra("penerangan", item.getName());
+		intent.putExtra("imej", item.getValue());
+		intent.putExtra("suara", item.getDetail());
+		intent.putExtra("imejtwo", item.getLabel());
+		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("compare_font1", item.getTextSize());
+		
+		startActivity(intent);
+	}
+}

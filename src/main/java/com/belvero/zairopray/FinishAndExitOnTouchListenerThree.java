@@ -1,0 +1,22 @@
+package com.belvero.zairopray;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class FinishAndExitOnTouchListenerThree implements View.OnTouchListener
+{
+	private AlarmReceiverActivity activity;
+	
+	FinishAndExitOnTouchListenerThree(AlarmReceiverActivity activity)
+	{
+		this.activity = activity;
+	}
+	public final boolean onTouch(View paramView, MotionEvent motionEvent) 
+	{
+		activity.finish();
+		// System.exit ends the whole app process, not just this activity, so the return is never
+		// reached.
+		System.exit(0);
+		return false;
+	}
+}

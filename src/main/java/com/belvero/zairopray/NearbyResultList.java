@@ -1,0 +1,177 @@
+package com.belvero.zairopray;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class NearbyResultList extends Activity {
+	
+	private double currentLatitude = 0.0;
+	private double currentLongitude = 0.0;
+	private double latitude = 0.0;
+	private double longitude = 0.0;
+	private ArrayList results;
+	private ListView listView;
+	private NearbyCellAdapter adapter;
+	
+	/** Called when the activity is first created. */
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+			super.onCreate(savedInstanceState);
+			
+	           /*
+	            * Local Settings - Orientation
+	            */
+	           
+				SharedPreferences settings = getSharedPreferences("Zairopray",0);
+				
+		        final String local_orientation = settings.getString("MEM47", "Portrait");
+		        
+				if ("Portrait".equals(local_orientation)) {
+					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+				} 
+				else {
+					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+				}
+
+		        setContentView(R.layout.nearby_result);
+				
+		        listView = (ListView)this.findViewById(R.id.listView1);
+			
+		       /*
+		        * Coordinates passed in the intent
+		        */
+		         
+		       Intent intent = getIntent();
+			   String passedlat = intent.getStringExtra("lat");
+			   String passedlong = intent.getStringExtra("lng");
+			   
+			   // A missing "lat" or "lng" extra throws NullPointerException, and a non-numeric one
+			   // throws NumberFormatException. Neither is caught here.
+			   double sumplat = Double.parseDouble(passedlat.toString());
+			   double sumplong = Double.parseDouble(passedlong.toString());
+			   
+		      /*
+		       * Round to 6 decimal places
+		       */
+			   
+			   currentLatitude = (double)Math.round(sumplat * 1000000) / 1000000;
+			   // Math.round returns a long, which is cast back to double before dividing. For
+			   // example, 3.14159265 × 1e6 rounds to 3141593, giving 3.141593.
+			   currentLongitude = (double)Math.round(sumplong * 1000000) / 1000000;
+		         
+		       double getlat = currentLatitude;
+		       double getlong = currentLongitude;
+		       
+		       results = new ArrayList();
+		       
+		       AssetManager am = getAssets();
+				try{
+   
+	           // Each row in latlong.txt holds field 0 address, 1 phone, 2 category, 3 latitude
+	           // and 4 longitude. Missing fields or bad numbers throw unchecked exceptions that
+	           // the handler below does not catch.
+	           InputStream is = am.open("latlong.txt");
+  		
+			   int size = is.available();
+				
+			   byte[] buffer = new byte[size];
+				
+			   is.read(buffer);
+  		
+			   is.close();
+  			   
+			   String allLook = new String(buffer);
+			   
+			   String[] allMosque = allLook.split("\n");
+		  
+			   // row mean the index of the array
+			   for(int i=0;i<allMosque.length;i++){
+				   
+				   String[] mosqueInfo = allMosque[i].split("\\|");
+				   
+				   //Convert from string to double
+				   
+				   double joy = Double.parseDouble(mosqueInfo[3]);
+				   double joy1 = Double.parseDouble(mosqueInfo[4]);
+				   
+				   /*
+				    * Round to 6 decimal places
+				    */
+				   
+				   latitude = (double)Math.round(joy * 1000000) / 1000000;
+				   longitude = (double)Math.round(joy1 * 1000000) / 1000000;
+				   
+				   /*
+				    *  Prepare for distance calculation
+				    */
+				   
+				   double latA = latitude;
+				   double longA = longitude;
+				         
+				   double latAgetlat = getlat;
+				   double longAgetlong = getlong;
+				   
+				   latA = (Math.PI * latA) / 180;
+				   latAgetlat = (Math.PI * latAgetlat) / 180;
+				   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+				   
+				   /*
+				    * Calculate distance in kilometres and round to 2 decimal places
+				    */
+				   
+				   double distance = Math.acos(Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat)) * 6371;
+				   // This keeps two decimals: 12.3456 becomes 1234.56, rounds to 1235, and gives
+				   // 12.35.
+				   distance = Math.round(distance*100.0)/100.0;
+				   
+				   /*
+				    * Keep only places within the distance threshold x
+				    */         
+				   double x = 30; // Distance threshold in km
+				   // String.valueOf always shows at least one decimal, so 3.0 is displayed as
+				   // "3.0".
+				   String display = String.valueOf(distance); 
+			       // The limit is inclusive, so a place exactly 30.0 km away is kept.
+			       if (distance <= x) { 
+				   PlaceItem landmark = new PlaceItem();
+				   landmark.setDistanceText(display);
+				   landmark.setAddress(mosqueInfo[0]);
+				   landmark.setPhone(mosqueInfo[1]);
+				   landmark.setCategory(mosqueInfo[2]);
+				   
+				   results.add(landmark);
+			       }
+				}
+			   
+		      Collections.sort(results, new NearbyResultListDistanceComparator(this));
+		      
+		      }
+			  catch(IOException exception){
+				exception.printStackTrace();
+		      }
+		        
+		      // This also runs after an IOException, and then shows an empty list.
+		      adapter = new NearbyCellAdapter(this, results);
+		      listView.setAdapter(adapter);
+		      
+		      TextView textLat = (TextView)findViewById(R.id.textView1);
+		      TextView textLong = (TextView)findViewById(R.id.textView2);
+		      
+		      // The labels show the coordinates as passed, not the six-decimal values used for
+		      // distances.
+		      textLat.setText("Latitude: " + passedlat);
+		      textLong.setText("Longitude: " + passedlong);
+		}
+}

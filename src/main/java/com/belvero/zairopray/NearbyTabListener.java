@@ -1,0 +1,43 @@
+package com.belvero.zairopray;
+
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+/**
+ * Location callback for NearbyTab. Provider enable, disable and status events are ignored.
+ */
+public final class NearbyTabListener extends Activity implements LocationListener {
+	
+	private NearbyTab tab;
+	
+	public NearbyTabListener ( NearbyTab aInfo ){
+		super(); 
+		tab = aInfo;
+	}
+	
+	public final void onLocationChanged(Location location) {
+		
+		location.getLatitude();
+		location.getLongitude();
+		double latitude = location.getLatitude();
+		double longitude = location.getLongitude();
+		
+		// only the first fix triggers the lookup
+		if ( tab.reserved == 0 ) { 
+			tab.loadNearby(latitude, longitude);
+			// Set only after loadNearby returns, so a lookup that throws is retried on the next
+			// fix.
+			tab.reserved = 1;
+		}
+		
+	};
+	
+	public final void onProviderDisabled(String provider){};
+	
+	public final void onProviderEnabled(String provider){};
+	
+	public final void onStatusChanged(String provider, int status, Bundle extras){};
+	
+}

@@ -1,0 +1,26 @@
+package com.belvero.zairopray;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the selected index in SettingNotification.spinnerAPosition and does nothing else.
+ * Clearing the selection leaves the previous value.
+ */
+final class NotificationSpinnerAListener implements AdapterView.OnItemSelectedListener {
+
+	private SettingNotification notification;
+
+	NotificationSpinnerAListener(SettingNotification notification) {
+		this.notification = notification;
+	}
+
+	public final void onItemSelected(AdapterView parent, View view,
+			int position, long id) {
+		notification.spinnerAPosition = position;
+	}
+
+	public final void onNothingSelected(AdapterView arg0) {
+
+	}
+}

@@ -1,0 +1,27 @@
+package com.belvero.zairopray;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the selected index in SettingNotification.spinnerEPosition and does nothing else.
+ * Clearing the selection leaves the previous value.
+ */
+final class NotificationSpinnerEListener implements AdapterView.OnItemSelectedListener {
+
+	private SettingNotification notification;
+
+	NotificationSpinnerEListener(SettingNotification notification) {
+		this.notification = notification;
+	}
+
+	public final void onItemSelected(AdapterView parent, View view,
+			int position, long id) {
+		notification.spinnerEPosition = position;
+
+	}
+
+	public final void onNothingSelected(AdapterView arg0) {
+
+	}
+}

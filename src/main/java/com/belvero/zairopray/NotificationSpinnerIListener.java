@@ -1,0 +1,28 @@
+package com.belvero.zairopray;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the selected index in SettingNotification.spinnerIPosition and does nothing else.
+ * Clearing the selection leaves the previous value.
+ */
+final class NotificationSpinnerIListener implements AdapterView.OnItemSelectedListener {
+
+	private SettingNotification notification;
+
+	NotificationSpinnerIListener(SettingNotification notification) {
+		this.notification = notification;
+	}
+
+	public final void onItemSelected(AdapterView parent, View view,
+			int position, long id) {
+		notification.spinnerIPosition = position;
+
+	}
+
+	public final void onNothingSelected(AdapterView arg0) {
+
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.belvero.zairopray;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+
+public final class RemainingTimeTimer extends CountDownTimer {
+	private PrayertimeTab tab;
+
+	public RemainingTimeTimer(PrayertimeTab tab, long millisInFuture,
+			long countDownInterval) {
+		// The tick interval passed to the superclass is fixed at 1000 ms.
+		super(millisInFuture, 1000);
+		this.tab = tab;
+	}
+
+	@Override
+	public final void onFinish() {
+		Intent intent = new Intent(tab, PrayertimeTab.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		tab.startActivity(intent);
+
+	}
+
+	@Override
+	public final void onTick(long millisUntilFinished) {
+		String text;
+		long sec = (millisUntilFinished / 1000) % 60;
+		long min = (millisUntilFinished / 1000 / 60) % 60;
+		long hour = (millisUntilFinished / 1000 / 60 / 60) % 24;
+		int hour2 = (int) hour;
+		int min2 = (int) min;
+		if (hour2 > 0 && min2 > 0) {
+			text = "Time remaining " + tab.remainingTimePrefix + hour + "hr " + min + "min";
+			tab.remainingTimeView.setText(text);
+		} else if (hour2 > 0) {
+			text = "Time remaining " + tab.remainingTimePrefix + hour + "hr";
+			tab.remainingTimeView.setText(text);
+		} else if (min2 > 5) {
+			text = "Time remaining " + tab.remainingTimePrefix + min + "min";
+			tab.remainingTimeView.setText(text);
+		} else if (min2 > 0) {
+			text = "Time remaining " + tab.remainingTimePrefix + min + "min " + sec + "sec";
+			tab.remainingTimeView.setText(text);
+		} else {
+			text = "Time Remaining " + tab.remainingTimePrefix + sec + "sec";
+			tab.remainingTimeView.setText(text);
+		}
+
+	}
+
+}

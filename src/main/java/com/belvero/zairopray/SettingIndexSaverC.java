@@ -1,0 +1,28 @@
+package com.belvero.zairopray;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the chosen position in tab.spinnerIndexC; clearing the selection leaves the previous
+ * index in place.
+ */
+final class SettingIndexSaverC implements AdapterView.OnItemSelectedListener {
+
+    private SettingTab tab;
+
+    SettingIndexSaverC(SettingTab tab) {
+        super();
+        this.tab = tab;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
+        tab.spinnerIndexC = pos;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.belvero.zairopray;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the chosen position in tab.spinnerIndexF; clearing the selection leaves the previous
+ * index in place.
+ */
+final class SettingIndexSaverF implements AdapterView.OnItemSelectedListener {
+
+    private SettingTab tab;
+
+    SettingIndexSaverF(SettingTab tab) {
+        super();
+        this.tab = tab;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
+        tab.spinnerIndexF = pos;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+
+}

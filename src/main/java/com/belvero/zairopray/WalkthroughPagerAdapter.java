@@ -1,0 +1,62 @@
+package com.belvero.zairopray;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Builds one walkthrough page per position from the walkthrough_single_view layout.
+ */
+final class WalkthroughPagerAdapter extends android.support.v4.view.s {
+    private Walkthrough walkthrough;
+    WalkthroughPagerAdapter(Walkthrough walkthrough) {
+        super();
+        this.walkthrough = walkthrough;
+    }
+
+    @Override
+    public final Object a(View container, int position) {
+        // The page is inflated with no parent, so this call does not attach it. It is added to the
+        // container below.
+        View view = ((LayoutInflater)this.walkthrough.getSystemService("layout_inflater")).inflate(R.layout.walkthrough_single_view, (ViewGroup)null);
+        ImageView imageView = (ImageView)view.findViewById(R.id.image_view);
+        // Position 4 gets no image here and keeps whatever the layout sets. Position 5 starts
+        // AboutTab with FLAG_ACTIVITY_CLEAR_TOP, but its page view is still created and added.
+        switch(position) {
+            case 0:
+                imageView.setImageResource(R.drawable.zairopray1);
+                break;
+            case 1:
+                imageView.setImageResource(R.drawable.zairopray2);
+                break;
+            case 2:
+                imageView.setImageResource(R.drawable.zairopray3);
+                break;
+            case 3:
+                imageView.setImageResource(R.drawable.zairopray4);
+                break;
+            case 5:
+                Intent intent = new Intent(walkthrough, AboutTab.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                walkthrough.startActivity(intent);
+        }
+
+        ((ViewPager)container).addView(view, 0);
+        // The returned object is the page view itself, which the identity check below relies on.
+        return view;
+    }
+
+    @Override
+    public final void a(ViewGroup container, int position, Object object) {
+        ((ViewPager)container).removeView((View)object);
+    }
+
+    @Override
+    public final boolean a(View view, Object object) {
+        // Returns true only when the object is that exact view instance.
+        return view == (View)object;
+    }
+}
