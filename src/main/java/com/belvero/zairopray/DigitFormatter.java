@@ -1,0 +1,4 @@
+package com.belvero.zairopray;
+
+final class DigitFormatter {
+}
