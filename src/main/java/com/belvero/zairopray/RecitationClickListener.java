@@ -26,10 +26,10 @@ final class RecitationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // tasbeehTwoTarget is the step cursor. Each branch tests with <= against an upper bound,
-        // so the checks only work in ascending order. Any value of 1 or less, including zero or a
+        // so the checks only work in ascending order. Any value of 0 or less, including a
         // negative, starts the sequence. Values between steps, such as 3 or 4, land in the next
         // higher branch.
-        if (tasbeehTab.tasbeehTwoTarget <= 1) {
+        if (tasbeehTab.tasbeehTwoTarget <= 0) {
             tasbeehTab.fatihahArabic = "\t" + "\u0627\u0644\u0644\u0647\u064f \u0644\u064e\u0627 \u0625\u0650\u0644\u0670\u0647\u064e \u0625\u0650\u0644\u0651\u064e\u0627 \u0647\u064f\u0648\u064e \u0627\u0644\u0652\u062d\u064e\u064a\u0651\u064f \u0627\u0644\u0652\u0642\u064e\u064a\u0651\u064f\u0648\u0645\u064f \u0644\u064e\u0627 \u062a\u064e\u0623\u0652\u062e\u064f\u0630\u064f\u0647\u064f \u0633\u0650\u0646\u064e\u0629\u064c \u0648\u064e\u0644\u064e\u0627 \u0646\u064e\u0648\u0652\u0645\u064c \u0644\u0651\u064e\u0647\u064f \u0645\u064e\u0627 \u0641\u0650\u064a \u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0648\u064e\u0627\u062a\u0650 \u0648\u064e\u0645\u064e\u0627 \u0641\u0650\u064a \u0627\u0644\u0652\u0623\u064e\u0631\u0652\u0636\u0650 \u0645\u064e\u0646 \u0630\u064e\u0627 \u0627\u0644\u0651\u064e\u0630\u0650\u064a \u064a\u064e\u0634\u0652\u0641\u064e\u0639\u064f \u0639\u0650\u0646\u062f\u064e\u0647\u064f \u0625\u0650\u0644\u0651\u064e\u0627 \u0628\u0650\u0625\u0650\u0630\u0652\u0646\u0650\u0647\u0650 \u064a\u064e\u0639\u0652\u0644\u064e\u0645\u064f \u0645\u064e\u0627 \u0628\u064e\u064a\u0652\u0646\u064e \u0623\u064e\u064a\u0652\u062f\u0650\u064a\u0647\u0650\u0645\u0652 \u0648\u064e\u0645\u064e\u0627 \u062e\u064e\u0644\u0652\u0641\u064e\u0647\u064f\u0645\u0652 \u0648\u064e\u0644\u064e\u0627 \u064a\u064f\u062d\u0650\u064a\u0637\u064f\u0648\u0646\u064e \u0628\u0650\u0634\u064e\u064a\u0652\u0621\u064d \u0645\u0651\u0650\u0646\u0652 \u0639\u0650\u0644\u0652\u0645\u0650\u0647\u0650 \u0625\u0650\u0644\u0651\u064e\u0627 \u0628\u0650\u0645\u064e\u0627 \u0634\u064e\u0627\u0621\u064e \u0648\u064e\u0633\u0650\u0639\u064e \u0643\u064f\u0631\u0652\u0633\u0650\u064a\u0651\u064f\u0647\u064f \u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0648\u064e\u0627\u062a\u0650 \u0648\u064e\u0627\u0644\u0652\u0623\u064e\u0631\u0652\u0636\u064e \u0648\u064e\u0644\u064e\u0627 \u064a\u064e\u0626\u064f\u0648\u062f\u064f\u0647\u064f \u062d\u0650\u0641\u0652\u0638\u064f\u0647\u064f\u0645\u064e\u0627 \u0648\u064e\u0647\u064f\u0648\u064e \u0627\u0644\u0652\u0639\u064e\u0644\u0650\u064a\u0651\u064f \u0627\u0644\u0652\u0639\u064e\u0638\u0650\u064a\u0645\u064f";
 
             tasbeehTab.fatihahTranslation = "Allah tidak ada Tuhan melainkan Dia yang Maha Kekal lagi terus menerus " +
@@ -40,22 +40,20 @@ final class RecitationClickListener implements View.OnClickListener {
                     "dan mereka tidak mengetahui apa-apa dari ilmu Allah melainkan apa yang dikehendakiNya. " +
                     "Kursi Allah meliputi langit dan bumi, " +
                     "Dan Allah tidak merasa berat memelihara keduanya, dan Allah Maha Tinggi lagi Maha Besar.";
-            // The new target is the upper bound of the next branch. Changing it to a value that
-            // skips a bound makes the next click jump over that passage.
-            tasbeehTab.tasbeehTwoTarget = 2;
+            // The new target is the first value at which the count button (TasbeehCounterListener)
+            // shows this passage, so a count after NEXT goes on from this passage.
+            tasbeehTab.tasbeehTwoTarget = 1;
 
-        } else if (tasbeehTab.tasbeehTwoTarget <= 2) {
+        } else if (tasbeehTab.tasbeehTwoTarget <= 1) {
             tasbeehTab.fatihahArabic = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0652\u0645\u0650. \u0642\u064f\u0644\u0652 \u0647\u064f\u0648\u064e \u0627\u0644\u0644\u0647\u064f \u0623\u064e\u062d\u064e\u062f\u064c. \u0627\u0644\u0644\u0647\u064f \u0627\u0644\u0635\u064e\u0651\u0645\u064e\u062f\u064f. \u0644\u064e\u0645\u0652 \u064a\u064e\u0644\u0650\u062f\u0652 \u0648\u064e\u0644\u064e\u0645\u0652 \u064a\u064f\u0648\u0644\u064e\u062f\u0652. \u0648\u064e\u0644\u064e\u0645\u0652 \u064a\u064e\u0643\u064f\u0646 \u0644\u064e\u0651\u0647\u064f \u0643\u064f\u0641\u064f\u0648\u064b\u0627 \u0623\u064e\u062d\u064e\u062f\u064c";
             tasbeehTab.fatihahTranslation = "Katakanlah (wahai Muhammad): " +
                     "(Tuhanku) ialah Allah yang Maha Esa. " +
                     "Allah yang menjadi tumpuan sekalian makhluk untuk memohon sebarang hajat. " +
                     "Ia tidak beranak dan ia pula tidak diperanakkan. " +
                     "Dan tidak ada sesiapun yang serupa denganNya.";
-            // This jumps from 2 to 5, so the two branches for 3 to 5 are entered only once. The
-            // next click sees 5 and moves on to 6.
-            tasbeehTab.tasbeehTwoTarget = 5;
+            tasbeehTab.tasbeehTwoTarget = 2;
 
-        } else if (tasbeehTab.tasbeehTwoTarget <= 5) {
+        } else if (tasbeehTab.tasbeehTwoTarget <= 4) {
             tasbeehTab.fatihahArabic = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0652\u0645\u0650. " +
                     "\u0642\u064f\u0644\u0652 \u0623\u064e\u0639\u064f\u0648\u0630\u064f \u0628\u0650\u0631\u064e\u0628\u0650\u0651 \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650. " +
                     "\u0645\u0650\u0646 \u0634\u064e\u0631\u0650\u0651 \u0645\u064e\u0627 \u062e\u064e\u0644\u064e\u0642\u064e. " +
@@ -69,9 +67,9 @@ final class RecitationClickListener implements View.OnClickListener {
                     "Dari bahaya gelap apabila ia masuk. " +
                     "Dari kejahatan makhluk-makhluk yang menghembus-hembus pada simpulan-simpulan (dan ikatan-ikatan). " +
                     "Serta dari kejahatan orang yang dengki apabila dia melakukan dengkinya.";
-            tasbeehTab.tasbeehTwoTarget = 6;
+            tasbeehTab.tasbeehTwoTarget = 5;
 
-        } else if (tasbeehTab.tasbeehTwoTarget <= 6) {
+        } else if (tasbeehTab.tasbeehTwoTarget <= 5) {
             tasbeehTab.fatihahArabic = " \u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0652\u0645\u0650. \u0642\u064f\u0644\u0652 \u0623\u064e\u0639\u064f\u0648\u0630\u064f \u0628\u0650\u0631\u064e\u0628\u0650\u0651 \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650. \u0645\u064e\u0644\u0650\u0643\u0650 \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650. \u0625\u0650\u0644\u064e\u0647\u0650 \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650. \u0645\u0650\u0646 \u0634\u064e\u0631\u0650\u0651 \u0627\u0644\u0652\u0648\u064e\u0633\u0652\u0648\u064e\u0627\u0633\u0650 \u0627\u0644\u0652\u062e\u064e\u0646\u064e\u0651\u0627\u0633\u0650. \u0627\u0644\u064e\u0651\u0630\u0650\u064a \u064a\u064f\u0648\u064e\u0633\u0652\u0648\u0650\u0633\u064f \u0641\u0650\u064a \u0635\u064f\u062f\u064f\u0648\u0631\u0650 \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650. \u0645\u0650\u0646\u064e \u0627\u0644\u0652\u062c\u0650\u0646\u064e\u0651\u0629\u0650 \u0648\u064e \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650.";
             tasbeehTab.fatihahTranslation = "Dengan nama Allah yang Maha Pemurah lagi Maha Mengasihani. " +
                     "Katakanlah (wahai Muhammad): " +
@@ -81,14 +79,12 @@ final class RecitationClickListener implements View.OnClickListener {
                     "Menghadapi dorongan jahat kalbu yang menyelinap. " +
                     "Yang menyesak ke dalam dada manusia. " +
                     "Disebabkan golongan jin dan manusia.";
-            tasbeehTab.tasbeehTwoTarget = 7;
+            tasbeehTab.tasbeehTwoTarget = 6;
 
-        } else if (tasbeehTab.tasbeehTwoTarget <= 7) {
+        } else if (tasbeehTab.tasbeehTwoTarget <= 6) {
             tasbeehTab.fatihahArabic = "\u0628\u0650\u0627\u0633\u0652\u0645\u0650\u0643\u064e \u0627\u0644\u0644\u0651\u064e\u0647\u064f\u0645\u0651\u064e \u0623\u064e\u062d\u0652\u064a\u064e\u0627\u0648\u064e\u0623\u064e\u0645\u064f\u0648\u062a\u064f";
             tasbeehTab.fatihahTranslation = "Dengan nama-Mu ya Allah aku hidup dan mati";
-            // 9 is not a branch bound, so the next click falls through to the final branch and
-            // ends the sequence.
-            tasbeehTab.tasbeehTwoTarget = 9;
+            tasbeehTab.tasbeehTwoTarget = 7;
         } else if (tasbeehTab.tasbeehTwoTarget <= 100000) {
             // The passages are cleared with a single space, not an empty string, before the button
             // is hidden.
@@ -97,6 +93,7 @@ final class RecitationClickListener implements View.OnClickListener {
             // GONE also removes the button from layout, so nothing can trigger this listener
             // through it again unless other code shows it.
             actionButton.setVisibility(View.GONE);
+            tasbeehTab.tasbeehTwoTarget = 10;
         }
 
         // The views are filled from the tab's fields rather than from locals. Other code that
