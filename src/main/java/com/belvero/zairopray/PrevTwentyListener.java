@@ -1,0 +1,29 @@
+package com.belvero.zairopray;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+/**
+ * Click handler that moves the bookmark of its BookmarkTab back twenty pages, saves it, then
+ * refreshes the tab. Going below 0 wraps round over the 605 positions, so 10 becomes 595.
+ */
+final class PrevTwentyListener implements View.OnClickListener {
+    private BookmarkTab tab;
+
+    PrevTwentyListener(BookmarkTab tab) {
+        this.tab = tab;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.tab.pageIndex = this.tab.pageIndex - 20;
+        if (this.tab.pageIndex < 0) {
+            this.tab.pageIndex = this.tab.pageIndex + 605;
+        }
+        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", 0).edit();
+        editor.putString("bookmark", "" + this.tab.pageIndex);
+        editor.commit();
+        this.tab.loadPageInfo();
+        this.tab.updateProgressView();
+    }
+}
