@@ -58,6 +58,21 @@ public class CompassActivity extends Activity
     	return true;
     }
 
+    //Takes the last known position (GPS, else network) when a shake comes before the first fix
+    void handleShake(boolean value)
+    {
+    	Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+    	if (location == null)
+    	{
+    		location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+    	}
+    	if (location != null)
+    	{
+    		updateLocation(this, location);
+    		setGotFix(this, value);
+    	}
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -19,7 +19,7 @@ final class CompassLocationListener implements LocationListener {
      */
     @Override
     public final void onLocationChanged(Location l) {
-        activity.updateLocation(l);
+        CompassActivity.updateLocation(activity, l);
     }
 
     /**

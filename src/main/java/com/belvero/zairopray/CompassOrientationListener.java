@@ -21,7 +21,7 @@ final class CompassOrientationListener implements SensorEventListener {
             // values[0] is the azimuth in degrees. Negating it turns the view against the device's
             // rotation, and storedValue is then added; for example, azimuth 30 with storedValue
             // 290 gives 260.
-            activity.compassView.setBearing(-sensorResults[0] + activity.storedValue);
+            activity.compassView.setRotationOffset(-sensorResults[0] + activity.storedValue);
             activity.compassView.invalidate();
         }
     }

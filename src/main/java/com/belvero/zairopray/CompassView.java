@@ -120,9 +120,9 @@ public class CompassView extends View
 			paint3.setTextAlign(Paint.Align.CENTER);
 			paint3.setTextSize(50);
 			
-			// The sum is truncated, not wrapped. Example: -45.3 gives 314. Bearings of 0 or more
-			// give 360 or above.
-			headingDegrees = (int) (bearing + 360);	       
+			// The sum is truncated and wrapped into 0..359. Example: -45.3 gives 314 and 10.5
+			// gives 10.
+			headingDegrees = (int) (bearing + 360) % 360;	       
 	        	        
 	        if(headingDegrees < 0)
 	        {

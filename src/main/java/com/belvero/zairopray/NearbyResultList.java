@@ -150,6 +150,7 @@ public class NearbyResultList extends Activity {
 				   landmark.setAddress(mosqueInfo[0]);
 				   landmark.setPhone(mosqueInfo[1]);
 				   landmark.setCategory(mosqueInfo[2]);
+				   landmark.setTextSize(settings.getString("MEM14", "18"));
 				   
 				   results.add(landmark);
 			       }

@@ -183,7 +183,6 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		   details.setDistanceText(display);
 		   details.setAddress(mosqueInfo[0]);
 		   details.setPhone(mosqueInfo[1]);
-		   details.setCategory(mosqueInfo[2]);
 		   
 		   // Only codes "1" to "5" set a title; any other code leaves the title unset.
 		   if ("5".equals(mosqueInfo[4]))
