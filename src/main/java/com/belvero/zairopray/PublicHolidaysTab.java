@@ -290,13 +290,10 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 						// 3.
 						long days = diff / (1000 * 60 * 60 * 24);	
 						
-				        // A date already past this year is counted from next year. In 2023, 10
-				        // days ago gives 365 - 10 = 355.
-				        if(days < 0 && year%4 == 0) {
-				        	days = 366 + days;
-				        }else
-				        if(days < 0 && year%4 != 0) {
-				        	days = 365 + days;
+				        // A date already past this year is counted to the same date next year.
+				        if(days < 0) {
+				        	holiday_day.add(Calendar.YEAR, 1);
+				        	days = (holiday_day.getTimeInMillis() - current_day.getTimeInMillis()) / (1000 * 60 * 60 * 24);
 				        }
 
 						//convert days to string showable
@@ -328,7 +325,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 						item.setDay(parts[1]);
 						item.setSummary(parts[6]);
 						item.setWeekday(parts[7]);
-						item.setRemainingText(remaining);
+						item.setExtra(remaining);
 						item.setFlag(compare_result);
 						item.setDateKey(parts[0]);
 						item.setTextSize(holiday_size);
@@ -365,7 +362,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 	    SpecificMember.putExtra("day", item.getNote());
 	    SpecificMember.putExtra("description", item.getSummary());
 	    SpecificMember.putExtra("datecelebrate", item.getWeekday());
-	    SpecificMember.putExtra("remainingday", item.getRemainingText());
+	    SpecificMember.putExtra("remainingday", item.getExtra());
 	    SpecificMember.putExtra("compare_font1", item.getTextSize());
 	    
 		startActivity(SpecificMember);		
