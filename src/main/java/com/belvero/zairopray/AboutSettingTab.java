@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Settings menu screen: the background and each button open one settings activity, all with
- * request code 0.
+ * Settings menu screen: each button opens one settings activity; the background returns to the
+ * home menu.
  */
 public class AboutSettingTab extends Activity {
 
@@ -44,81 +44,40 @@ public class AboutSettingTab extends Activity {
             textView.setTypeface(roboto);
             textView.setTextSize(50);}
 
-        // Tapping the empty background returns to TabAlarm.
+        // Tapping the empty background returns to the home menu (AboutTab).
         mainLayout = (LinearLayout) findViewById(R.id.linearLayout1);
-        mainLayout.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayMain = new Intent(AboutSettingTab.this, TabAlarm.class);
-                startActivityForResult(displayMain, 0);
-            }
-        });
+        mainLayout.setOnClickListener(new OpenAboutTabListener(this));
 
         hideButton = (Button) findViewById(R.id.buttonHide);
         hideButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                Intent displayHide = new Intent(AboutSettingTab.this, TabHide.class);
+                Intent displayHide = new Intent(AboutSettingTab.this, SettingHide.class);
                 startActivityForResult(displayHide, 0);
             }
         });
 
         notificationButton = (Button) findViewById(R.id.buttonNotification);
-        notificationButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayReminder = new Intent(AboutSettingTab.this, TabNotification.class);
-                startActivityForResult(displayReminder, 0);
-            }
-        });
+        notificationButton.setOnClickListener(new AboutSettingClickListener(this));
 
         offsetButton = (Button) findViewById(R.id.buttonAlarmOffset);
-        offsetButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayAlarmOffset = new Intent(AboutSettingTab.this, TabAlarmOffset.class);
-                startActivityForResult(displayAlarmOffset, 0);
-            }
-        });
+        offsetButton.setOnClickListener(new AlarmOffsetOpener(this));
 
         locationButton = (Button) findViewById(R.id.buttonCurrentLocation);
-        locationButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayLocation = new Intent(AboutSettingTab.this, TabLocation.class);
-                startActivityForResult(displayLocation, 0);
-            }
-        });
+        locationButton.setOnClickListener(new LocationSettingOpener(this));
 
-        // The field is reassigned, but the current-location button keeps its own listener; both
-        // buttons open TabLocation.
+        // The field is reassigned, but the current-location button keeps its own listener.
         locationButton = (Button) findViewById(R.id.buttonManualLocation);
-        locationButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayLocation = new Intent(AboutSettingTab.this, TabLocation.class);
-                startActivityForResult(displayLocation, 0);
-            }
-        });
+        locationButton.setOnClickListener(new OpenManualLocationListener(this));
 
         silentButton = (Button) findViewById(R.id.buttonSilent);
-        silentButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displaySilent = new Intent(AboutSettingTab.this, TabSilent.class);
-                startActivityForResult(displaySilent, 0);
-            }
-        });
+        silentButton.setOnClickListener(new OpenSilentSettingListener(this));
 
         // The offsetButton field is reused here; the alarm-offset button keeps its earlier
         // listener.
         offsetButton = (Button) findViewById(R.id.buttonSilentOffset);
-        offsetButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displaySilentOffset = new Intent(AboutSettingTab.this, TabSilentOffset.class);
-                startActivityForResult(displaySilentOffset, 0);
-            }
-        });
+        offsetButton.setOnClickListener(new OpenSilentOffsetListener(this));
 
         generalButton = (Button) findViewById(R.id.buttonGeneral);
-        generalButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayGeneral = new Intent(AboutSettingTab.this, TabGeneral.class);
-                startActivityForResult(displayGeneral, 0);
-            }
-        });
+        generalButton.setOnClickListener(new OpenSettingTabListener(this));
     }
 }

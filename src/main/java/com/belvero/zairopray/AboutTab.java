@@ -286,22 +286,18 @@ public class AboutTab extends Activity {
             {ishaTime = ishaHour + ":" + ishaMinuteText;}
         }else {ishaTime = ishaHour + ":" + ishaMinuteText;}
 
-        //Empty Click on mainlayout
+        //Click on mainlayout returns to the timetable
         mainLayout = (LinearLayout) findViewById(R.id.linearLayout1);
-        // Setting any listener makes the layout clickable, so taps on the background are taken
-        // here and do nothing.
-        mainLayout.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-            }
-        });
+        mainLayout.setOnClickListener(new OpenPrayerTimeListener(this));
 
         aboutButton = (Button) findViewById(R.id.buttonAbout);
         // Text set here replaces whatever label the layout gives this button.
         aboutButton.setText("About");
         aboutButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                // These buttons only swap the background drawable; they open no screen.
+                // These buttons swap the background drawable, then open their screen.
                 mainLayout.setBackgroundResource(R.drawable.background_about_one);
+                new OpenAboutUsListener(AboutTab.this).onClick(v);
             }
         });
 
@@ -310,6 +306,7 @@ public class AboutTab extends Activity {
         pillarButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_two);
+                new OpenPillarListener(AboutTab.this).onClick(v);
             }
         });
 
@@ -318,6 +315,7 @@ public class AboutTab extends Activity {
         calendarButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_five);
+                new OpenCalendarListener(AboutTab.this).onClick(v);
             }
         });
         
@@ -344,6 +342,7 @@ public class AboutTab extends Activity {
         prayButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_five);
+                new OpenDuaTabListener(AboutTab.this).onClick(v);
             }
         });
 
@@ -351,6 +350,7 @@ public class AboutTab extends Activity {
         lafazButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_five);
+                new OpenLafazTabListener(AboutTab.this).onClick(v);
             }
         });
 
@@ -358,6 +358,7 @@ public class AboutTab extends Activity {
         bacaanButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_five);
+                new OpenBacaanTabListener(AboutTab.this).onClick(v);
             }
         });
 
@@ -365,45 +366,24 @@ public class AboutTab extends Activity {
         updateAppButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_five);
+                new SendFeedbackListener(AboutTab.this).onClick(v);
             }
         });
 
         compassButton = (Button) findViewById(R.id.buttonCompass);
-        compassButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayQiblatCompass = new Intent(AboutTab.this, WelcomeTab.class);
-                // The key "a_key" and value "g" must match what WelcomeTab reads from its extras.
-                displayQiblatCompass.putExtra("a_key", "g");
-                startActivityForResult(displayQiblatCompass, 0);
-            }
-        });
+        compassButton.setOnClickListener(new OpenCompassListener(this));
 
         generalButton = (Button) findViewById(R.id.buttonGeneral);
-        generalButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displaySetting = new Intent(AboutTab.this, TabGeneral.class);
-                startActivityForResult(displaySetting, 0);
-            }
-        });
+        generalButton.setOnClickListener(new OpenAboutSettingListener(this));
 
         // menuButton is reassigned for three different buttons; each view keeps the listener set
         // right after its lookup.
         menuButton = (Button) findViewById(R.id.buttonTasbeeh);
-        menuButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayShare = new Intent(AboutTab.this, TabTasbeeh.class);
-                startActivityForResult(displayShare, 0);
-            }
-        });
+        menuButton.setOnClickListener(new OpenTasbeehListener(this));
 
-        // Opens AsmaulHusnaActivity, even though the local name is reused from the Tasbeeh button.
+        // Opens AsmaulHusnaTab, even though the local name is reused from the Tasbeeh button.
         menuButton = (Button) findViewById(R.id.buttonAsmaulHusna);
-        menuButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayShare = new Intent(AboutTab.this, AsmaulHusnaActivity.class);
-                startActivityForResult(displayShare, 0);
-            }
-        });
+        menuButton.setOnClickListener(new OpenAsmaulHusnaListener(this));
 
         location2 = location;
 
@@ -505,30 +485,23 @@ public class AboutTab extends Activity {
                 });
 
                 alert.show();
+                new OpenWalkthroughListener(AboutTab.this).onClick(v);
             }
         });
 
         gpsButton = (Button) findViewById(R.id.buttonGps);
-        // The listener is left empty, so a tap here does nothing.
-        gpsButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-            }
-
-        });
+        gpsButton.setOnClickListener(new OpenLocationSourceSettingsListener(this));
 
         tasbeehTwoButton = (Button) findViewById(R.id.buttonTasbeehTwo);
-        tasbeehTwoButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View v) {
-                Intent displayPay = new Intent(AboutTab.this, TabTasbeehTwo.class);
-                startActivityForResult(displayPay, 0);
-            }
-        });
+        tasbeehTwoButton.setOnClickListener(new OpenTasbeehTwoListener(this));
 
-        // The share button only resets the background; sending text is done by buttonSend.
+        // The share button resets the background and shares today's times; buttonSend shares the
+        // app text.
         menuButton = (Button) findViewById(R.id.buttonShare);
         menuButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_one);
+                new ShareAppListener(AboutTab.this).onClick(v);
             }
         });
 

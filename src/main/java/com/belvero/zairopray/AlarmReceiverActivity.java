@@ -68,8 +68,8 @@ public class AlarmReceiverActivity extends Activity
 	String isyakSetting = "";
 	
 	/**
-	 * Fixed raw resource URI under this package name. The azan branches in onCreate always play
-	 * this clip, whatever TV1 or TV3 choice the setting holds.
+	 * Fixed raw resource URI under this package name. The azan branches in onCreate play this
+	 * intro clip first, whatever TV1 or TV3 choice the setting holds; the chosen azan follows.
 	 */
 	private Uri getAzanUri()
 	{
@@ -161,7 +161,7 @@ public class AlarmReceiverActivity extends Activity
             }
             
             // stop after 5 minutes
-            new Handler().postDelayed(new StopPlayerTwoRunnable(activity), 300000);
+            new Handler().postDelayed(new StopPlayerOneRunnable(activity), 300000);
         }
         catch (IOException e)
         {
@@ -195,13 +195,35 @@ public class AlarmReceiverActivity extends Activity
             }
             
             // stop after 30 seconds
-            new Handler().postDelayed(new StopWarningPlayerRunnable(activity), 30000);
+            new Handler().postDelayed(new StopPlayerTwoRunnable(activity), 30000);
         }
         catch (IOException e)
         {
         	System.out.println("OOPS");
         }
     }
+
+	// follow-up of the Azan mode (AlarmUpdateRunnable): the chosen full azan
+	Uri getDisplayState()
+	{
+		return getSelectedAzanUri(this);
+	}
+
+	void refreshDisplay(Context context, Uri uri)
+	{
+		playReminder(this, context, uri);
+	}
+
+	// follow-up of the Allahu Akbar mode (AlarmUpdateRunnableTwo): the warning clip
+	Uri getSecondDisplayState()
+	{
+		return getWarningUri(this);
+	}
+
+	void refreshSecondDisplay(Context context, Uri uri)
+	{
+		playWarning(this, context, uri);
+	}
 
 	/**
 	 * The explicit component means only that provider receives the update. "appWidgetIds" is the

@@ -403,7 +403,6 @@ public class AlarmReceiverOffsetActivity extends Activity {
 				&& (!"0".equals(compare_subuh2) && !"".equals(compare_subuh2) || !"solat Subuh".equals(receivePray))
 				&& (!"0".equals(compare_syuruk2) && !"".equals(compare_syuruk2) || !"Syuruk".equals(receivePray))
 				&& (!"0".equals(compare_zohor2) && !"".equals(compare_zohor2) || !"solat Zohor".equals(receivePray))
-				&& (!"0".equals(compare_friday2) && !"".equals(compare_friday2) || !"solat Zohor".equals(receivePray))
 				&& (!"0".equals(compare_asar2) && !"".equals(compare_asar2) || !"solat Asar".equals(receivePray))
 				&& (!"0".equals(compare_maghrib2) && !"".equals(compare_maghrib2) || !"solat Maghrib".equals(receivePray))
 				&& (!"0".equals(compare_isyak2) && !"".equals(compare_isyak2) || !"solat Isyak".equals(receivePray))
@@ -613,7 +612,7 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		{
 			// A zero or empty offset for the fired prayer means no reminder is wanted, so the
 			// screen closes immediately.
-			stopAlarm.setOnTouchListener(new OffsetAlarmDismissTouchListener(this));
+			stopAlarm.setOnTouchListener(new OffsetFinishTouchListener(this));
 			finish();
 		}
 	}

@@ -22,9 +22,9 @@ public class PrayertimeTab extends Activity {
 	private String orientation = "Portrait";
 	private String language = "ms";
 	private RemainingTimeTimer countdown;
-	TextView textView;
+	TextView remainingTimeView;
 	private long remainingMillis=0;
-	String label;
+	String remainingTimePrefix;
 	/**
 	 * Builds a one-item list for the list view. Each call creates a new list and adapter, so an
 	 * earlier item is dropped. The item holds the values set below, and text03 takes the language
@@ -83,14 +83,14 @@ public class PrayertimeTab extends Activity {
 		item.setText16(minit_zTM);
 		item.setText17(jam_aTM);
 		item.setText18(minit_aTM);
-		item.setText19(jam_mTM);
-		item.setText20(minit_mTM);
-		item.setText21(jam_iTM);
-		item.setText22(minit_iTM);
-		item.setText23(jam_rTM);
-		item.setText24(minit_rTM);
-		item.setText25(jam_tTM);
-		item.setText26(minit_tTM);
+		item.setText19(jam_tTM);
+		item.setText20(minit_tTM);
+		item.setText21(jam_mTM);
+		item.setText22(minit_mTM);
+		item.setText23(jam_iTM);
+		item.setText24(minit_iTM);
+		item.setText25(jam_rTM);
+		item.setText26(minit_rTM);
 		item.setText27(jam_i_tmtTM);
 		item.setText28(minit_i_tmtTM);
 		item.setText29(jam_daTM);
@@ -131,7 +131,7 @@ public class PrayertimeTab extends Activity {
 		String decrease=adjustMe.toString();
 		// MEM3 must be an integer string; "0" gives 1.
 		int decrease_c=Integer.parseInt(decrease)+1;
-		String adjustMeTM=BacaanViewHolder.formatDigits(decrease_c);
+		String adjustMeTM=DigitFormatter.format(decrease_c);
 		String imsak_onoff_b  = Settings.getString("MEM4", "Off");
 		String subuh_onoff_b  = Settings.getString("MEM5", "Off");
 		String syuruk_onoff_b  = Settings.getString("MEM6", "Off");
@@ -314,6 +314,8 @@ public class PrayertimeTab extends Activity {
 		intent.putExtra("silentoffset_isyak",silent_isyak_b);
 		intent.putExtra("naum",naumTM);
 		intent.putExtra("naum_duration",naum_durationTM);
+		intent.putExtra("compare_orientation",orientation);
+		intent.putExtra("language",language);
 		// The fixed request code 11136 and FLAG_CANCEL_CURRENT tie every schedule to one
 		// PendingIntent for this intent. Each create therefore replaces the daily alarm instead of
 		// adding another one.
@@ -502,30 +504,30 @@ public class PrayertimeTab extends Activity {
 		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
 		int hari_ke = start.get(Calendar.DAY_OF_WEEK);
 		Calendar end = Calendar.getInstance();
-		textView = (TextView) findViewById(R.id.textView2);
+		remainingTimeView = (TextView) findViewById(R.id.textView2);
 		
 		// Only the "12.15 AM" choice puts sleep after midnight. Between 0:00 and 0:14 the
 		// countdown then runs to 0:15 today.
 		if(time1<sleep_naum_ok&&"12.15 AM".equals(naumTM)&&!naumTM.contains("Off")){
 			end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Go to Sleep ";
+			remainingTimePrefix="for Go to Sleep ";
 		}else if(time1<naum_ture_ok&&!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
 			end.set(year, month,  daya, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Wake Up ";
+			remainingTimePrefix="for Wake Up ";
 		}else if(time1>=Afdal_time&&time1<Fajrs&&!compare_hide1.contains("T,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Tahajud (Afdal) ";
+			remainingTimePrefix="for Tahajud (Afdal) ";
 		}else if(time1>=Afdal_time&&time1<Subuhs&&!compare_hide1.contains("T,")&&compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Tahajud (Afdal) ";
+			remainingTimePrefix="for Tahajud (Afdal) ";
 		}else if(time1>=Fajrs&&time1<Subuhs&&!compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Imsak ";
+			remainingTimePrefix="for Imsak ";
 		}else if(time1>=Subuhs&&time1<syurooq_ok){ 
 			if(time1<Subuhs+5&&!compare_hide1.contains("B,")){
 				// azan, 5 minutes after the prayer time
@@ -535,8 +537,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Subuh azan ";}
-				else{label="for Fajr azan ";}
+					remainingTimePrefix="for Subuh azan ";}
+				else{remainingTimePrefix="for Fajr azan ";}
 			}else if(time1<Subuhs+10&&!compare_hide1.contains("Q,")){
 				// sunnah prayer before the obligatory prayer
 				if(fajr_okm>50){
@@ -545,9 +547,9 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Subuh Rawatib Qabliyah prayer ";}
+					remainingTimePrefix="for Subuh Rawatib Qabliyah prayer ";}
 				else{
-					label="for Fajr Rawatib Qabliyah prayer ";}
+					remainingTimePrefix="for Fajr Rawatib Qabliyah prayer ";}
 			}else if(time1<Subuhs+30&&!compare_hide1.contains("C,")){
 				if(fajr_okm>30){
 					end.set(year, month,  daya, fajr_okh+1, fajr_okm-30, 0);
@@ -555,44 +557,44 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Subuh congregational prayer ";
+					remainingTimePrefix="for Subuh congregational prayer ";
 				}else{
-					label="for Fajr congregational prayer ";}
+					remainingTimePrefix="for Fajr congregational prayer ";}
 			}else{ 
 				// until sunrise
 				end.set(year, month,  daya, syurooq_h, syurooq_m, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Subuh. Forbidden for Non-obligatory prayer ";}
+					remainingTimePrefix="for Subuh. Forbidden for Non-obligatory prayer ";}
 				else{
-					label="for Fajr. Forbidden for Non-obligatory prayer ";}
+					remainingTimePrefix="for Fajr. Forbidden for Non-obligatory prayer ";}
 			}
 		}else if(time1>=syurooq_ok&&time1<israq_ok&&!compare_hide1.contains("S,")){
 			end.set(year, month,  daya, israq_h, israq_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				label="to Israk. Forbidden for Non-obligatory prayer ";}
-			else{label="to Ishraq. Forbidden for Non-obligatory prayer ";}
+				remainingTimePrefix="to Israk. Forbidden for Non-obligatory prayer ";}
+			else{remainingTimePrefix="to Ishraq. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=israq_ok&&time1<israque_ok&&!compare_hide1.contains("S,")){
 			end.set(year, month,  daya, israk_end_h, israk_end_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				label="for Israk ";}
-			else{label="for Ishraq ";}
+				remainingTimePrefix="for Israk ";}
+			else{remainingTimePrefix="for Ishraq ";}
 		}else if(time1>=syurooq_ok&&time1<dhuha_ok&&!compare_hide1.contains("D,")){
 			end.set(year, month,  daya, dhuha_okh, dhuha_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Dhuha ";
+			remainingTimePrefix="for Dhuha ";
 		}else if(time1>=syurooq_ok&&time1<Zohor_ok_ATM&&!compare_hide1.contains("H,")){
 			end.set(year, month,  daya, ture_hour, ture_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="for Dhuha (Afdal) ";
+			remainingTimePrefix="for Dhuha (Afdal) ";
 		}else if(time1>=syurooq_ok&&time1<Zhuhrs){
 			end.set(year, month,  daya, Zohor_ok_h, Zohor_ok_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				label="to Zohor. Forbidden for Non-obligatory prayer ";}
-			else{label="to Dhuhr. Forbidden for Non-obligatory prayer ";}
+				remainingTimePrefix="to Zohor. Forbidden for Non-obligatory prayer ";}
+			else{remainingTimePrefix="to Dhuhr. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=Zhuhrs&&time1<Asar_ok){
 			// Friday has its own congregational prayer
 			if ((hari_ke) == 6) {
@@ -603,8 +605,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor azan ";}
-					else{label="for Dhuhr azan ";}
+						remainingTimePrefix="for Zohor azan ";}
+					else{remainingTimePrefix="for Dhuhr azan ";}
 				}else if(time1<(Zhuhrs+10)&&!compare_hide1.contains("Q,")){
 					if(Zohor_ok_m>50){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-50, 0);
@@ -612,15 +614,15 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor Rawatib Qabliyah prayer ";}
-					else{label="for Dhuhr Rawatib Qabliyah prayer ";}
+						remainingTimePrefix="for Zohor Rawatib Qabliyah prayer ";}
+					else{remainingTimePrefix="for Dhuhr Rawatib Qabliyah prayer ";}
 				}else if(time1<(Zhuhrs+30)&&!compare_hide1.contains("C,")){
 					if(Zohor_ok_m>30){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-30, 0);
 					}else{end.set(year, month,  daya, Zohor_ok_h, Zohor_ok_m+30, 0);
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-					label="for Friday prayer ";     
+					remainingTimePrefix="for Friday prayer ";     
 				}else if(time1<(Zhuhrs+35)&&!compare_hide1.contains("K,")){
 					// sunnah prayer after the obligatory prayer
 					if(Zohor_ok_m>25){
@@ -629,15 +631,15 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor Rawatib Ba'diah prayer ";}
-					else{label="for Dhuhr Rawatib Ba'diah prayer ";}
+						remainingTimePrefix="for Zohor Rawatib Ba'diah prayer ";}
+					else{remainingTimePrefix="for Dhuhr Rawatib Ba'diah prayer ";}
 				}else{
 					// until Asar
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m, 0);
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor ";}
-					else{label="for Dhuhr ";}
+						remainingTimePrefix="for Zohor ";}
+					else{remainingTimePrefix="for Dhuhr ";}
 				}                    
 			}  else{
 				if(time1<(Zhuhrs+5)&&!compare_hide1.contains("B,")){
@@ -647,8 +649,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor azan ";}
-					else{label="for Dhuhr azan ";}
+						remainingTimePrefix="for Zohor azan ";}
+					else{remainingTimePrefix="for Dhuhr azan ";}
 				}else if(time1<(Zhuhrs+10)&&!compare_hide1.contains("Q,")){
 					if(Zohor_ok_m>50){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-50, 0);
@@ -657,8 +659,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor Rawatib Qabliyah prayer ";}
-					else{label="for Dhuhr Rawatib Qabliyah prayer ";}
+						remainingTimePrefix="for Zohor Rawatib Qabliyah prayer ";}
+					else{remainingTimePrefix="for Dhuhr Rawatib Qabliyah prayer ";}
 				}else if(time1<(Zhuhrs+30)&&!compare_hide1.contains("C,")){
 					if(Zohor_ok_m>30){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-30, 0);
@@ -667,8 +669,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor congregational prayer ";}
-					else{label="for Dhuhr congregational prayer ";}
+						remainingTimePrefix="for Zohor congregational prayer ";}
+					else{remainingTimePrefix="for Dhuhr congregational prayer ";}
 				}else if(time1<(Zhuhrs+35)&&!compare_hide1.contains("K,")){
 					if(Zohor_ok_m>25){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-25, 0);
@@ -676,14 +678,14 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor Rawatib Ba'diah prayer ";}
-					else{label="for Dhuhr Rawatib Ba'diah prayer ";}
+						remainingTimePrefix="for Zohor Rawatib Ba'diah prayer ";}
+					else{remainingTimePrefix="for Dhuhr Rawatib Ba'diah prayer ";}
 				}else{
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m, 0);
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						label="for Zohor ";}
-					else{label="for Dhuhr ";}}}   
+						remainingTimePrefix="for Zohor ";}
+					else{remainingTimePrefix="for Dhuhr ";}}}   
 		}else if(time1>=Asar_ok&&time1<Maghrib_ok_ATM){
 			if(time1<(Asar_ok+5)&&!compare_hide1.contains("B,")){
 				if(Asar_ok_m>55){
@@ -692,8 +694,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Asar Azan ";}
-				else{label="for Asr Azan ";}
+					remainingTimePrefix="for Asar Azan ";}
+				else{remainingTimePrefix="for Asr Azan ";}
 			}else if(time1<(Asar_ok+10)&&!compare_hide1.contains("Q,")){
 				if(Asar_ok_m>50){
 					end.set(year, month,  daya, Asar_ok_h+1, Asar_ok_m-50, 0);
@@ -701,8 +703,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Asar Rawatib Qabliyah prayer ";}
-				else{label="for Asr Rawatib Qabliyah prayer ";}
+					remainingTimePrefix="for Asar Rawatib Qabliyah prayer ";}
+				else{remainingTimePrefix="for Asr Rawatib Qabliyah prayer ";}
 			}else if(time1<(Asar_ok+30)&&!compare_hide1.contains("C,")){
 				if(Asar_ok_m>30){
 					end.set(year, month,  daya, Asar_ok_h+1, Asar_ok_m-30, 0);
@@ -710,16 +712,16 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Asar congregational prayer ";}
+					remainingTimePrefix="for Asar congregational prayer ";}
 				else{
-					label="for Asr congregational prayer ";}
+					remainingTimePrefix="for Asr congregational prayer ";}
 			}else{        
 				// until the forbidden period before Maghrib
 				end.set(year, month,  daya, ture_hour1, ture_minute1, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Asar. Forbidden for Non-obligatory prayer ";}
-				else{label="for Asr. Forbidden for Non-obligatory prayer ";}
+					remainingTimePrefix="for Asar. Forbidden for Non-obligatory prayer ";}
+				else{remainingTimePrefix="for Asr. Forbidden for Non-obligatory prayer ";}
 			}
 		}else if(time1>=Maghrib_oks&&time1<isyak_ok){
 			if(time1<(Maghrib_oks+5)&&!compare_hide1.contains("B,")){
@@ -728,31 +730,31 @@ public class PrayertimeTab extends Activity {
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				label="for Maghrib Azan ";
+				remainingTimePrefix="for Maghrib Azan ";
 			}else if(time1<(Maghrib_oks+10)&&!compare_hide1.contains("Q,")){
 				if(Maghrib_ok_m>50){
 					end.set(year, month,  daya, Maghrib_ok_h+1, Maghrib_ok_m-50, 0);
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				label="for Maghrib Rawatib Qabliyah prayer ";
+				remainingTimePrefix="for Maghrib Rawatib Qabliyah prayer ";
 			}else if(time1<(Maghrib_oks+30)&&!compare_hide1.contains("C,")){
 				if(Maghrib_ok_m>30){
 					end.set(year, month,  daya, Maghrib_ok_h+1, Maghrib_ok_m-30, 0);
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				label="for Maghrib congregational prayer ";
+				remainingTimePrefix="for Maghrib congregational prayer ";
 			}else{
 				// until Isyak
 				end.set(year, month,  daya, isyak_ok_h, isyak_ok_m, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				label="for Maghrib ";
+				remainingTimePrefix="for Maghrib ";
 			}
 		}else if(time1>=Maghrib_ok_ATM&&time1<Maghrib_oks){
 			end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="to Maghrib. Forbidden for Non-obligatory prayer ";
+			remainingTimePrefix="to Maghrib. Forbidden for Non-obligatory prayer ";
 		}else if(time1>=isyak_ok&&time1<sleep_naum_ok){
 			if(time1<(isyak_ok+5)&&!compare_hide1.contains("B,")){
 				if(isyak_ok_m>55){
@@ -761,8 +763,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Isyak azan ";}
-				else{label="for Isha azan ";}
+					remainingTimePrefix="for Isyak azan ";}
+				else{remainingTimePrefix="for Isha azan ";}
 			}else if(time1<(isyak_ok+10)&&!compare_hide1.contains("Q,")){
 				if(isyak_ok_m>50){
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m-50, 0);
@@ -770,8 +772,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Isyak Rawatib Qabliyah prayer ";}
-				else{label="for Isha Rawatib Qabliyah prayer ";}
+					remainingTimePrefix="for Isyak Rawatib Qabliyah prayer ";}
+				else{remainingTimePrefix="for Isha Rawatib Qabliyah prayer ";}
 			}else if(time1<(isyak_ok+30)&&!compare_hide1.contains("C,")){
 				if(isyak_ok_m>30){
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m-30, 0);
@@ -779,8 +781,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Isyak congregational prayer ";}
-				else{label="for Isha congregational prayer ";}
+					remainingTimePrefix="for Isyak congregational prayer ";}
+				else{remainingTimePrefix="for Isha congregational prayer ";}
 			}else if(adjustMeTM.contains("Ramadan")&&time1<(isyak_ok+90)&&!compare_hide1.contains("R,")){
 				// tarawih after Isyak, only in Ramadan
 				if(isyak_ok_m>30){
@@ -789,43 +791,43 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					label="for Tarawih congregational prayer ";}
-				else{label="for Tarawih congregational prayer ";}
+					remainingTimePrefix="for Tarawih congregational prayer ";}
+				else{remainingTimePrefix="for Tarawih congregational prayer ";}
 			}else{
 				// until sleep time
 				end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				label="for Go to Sleep ";
+				remainingTimePrefix="for Go to Sleep ";
 			}
 		}else if(!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
 			// wake up time on the next day
 			end.set(year, month,  daya+1, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();	
-			label="for Wake Up ";	
+			remainingTimePrefix="for Wake Up ";	
 		}else if(compare_hide1.contains("T,")){						
 			// Subuh on the next day
 			end.set(year, month,  daya+1, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				label="for Isyak ";}
-			else{label="for Isha ";}
+				remainingTimePrefix="for Isyak ";}
+			else{remainingTimePrefix="for Isha ";}
 		}else{
 			// Tahajud on the next day
 			end.set(year, month,  daya+1, jam_okh, minit_ok,0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			label="to Tahajud (Afdal) ";
+			remainingTimePrefix="to Tahajud (Afdal) ";
 		}
 		countdown = new RemainingTimeTimer(this, remainingMillis, 1000);
 		// tarikh keeps its default "0" until times have been stored. In that case the countdown is
 		// not started and the text stays as laid out.
 		if("0".equals(tarikhTM)){
-			textView.setText(textView.getText());
-			textView.setTextSize(fontSize);
+			remainingTimeView.setText(remainingTimeView.getText());
+			remainingTimeView.setTextSize(fontSize);
 		}else{
 			// The raw millisecond count is appended to the existing text.
-			String text = textView.getText ()+ "" + remainingMillis;
-			textView.setText(text);
-			textView.setTextSize(fontSize);
+			String text = remainingTimeView.getText ()+ "" + remainingMillis;
+			remainingTimeView.setText(text);
+			remainingTimeView.setTextSize(fontSize);
 			countdown.start();
 		}
 	}

@@ -24,8 +24,8 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
     double savedLatitude = 0.0;
     double savedLongitude = 0.0;
     String title = "";
-    String latlon = "";
-    String location_state = "";
+    String latLon = "";
+    String locationState = "";
       
     @Override
     protected void onCreate(Bundle savedInstanceState) {

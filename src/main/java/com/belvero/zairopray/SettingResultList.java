@@ -356,15 +356,16 @@ public class SettingResultList extends Activity {
 			int huha_afdal_jam;
 
 			// Minutes of 60 or more are split by integer division before the float assignment. 130
-			// becomes 2 hours and a remainder of 10, and the hours are added to the Dhuha hour.
+			// becomes 2 hours and a remainder of 10, and the hours are added to the Syuruk hour,
+			// whose minute the sum started from.
 			if (huha_afdal_1 >= 60) {
 				float huha_afdal_2 = huha_afdal_1 / 60;
 				float huha_afdal_3 = huha_afdal_1 % 60;
 
-				huha_afdal_jam = (int) Math.floor(huha_afdal_2) + jam3_0H;
+				huha_afdal_jam = (int) Math.floor(huha_afdal_2) + jam3;
 				huha_afdal_1 = (int) Math.floor(huha_afdal_3);
 			} else {
-				huha_afdal_jam = jam3_0H;
+				huha_afdal_jam = jam3;
 			}
 
 			SharedPreferences prefs6;
@@ -639,7 +640,8 @@ public class SettingResultList extends Activity {
 		prefsX = getSharedPreferences(MYPREFERENCES, Context.MODE_PRIVATE);
 
 		// Both values are empty only when no times have ever been computed, for example when the
-		// location had no comma. In that case the user is sent to PrayertimeTab with CLEAR_TOP.
+		// location had no comma. In that case the user is sent to PrayertimeTab with CLEAR_TOP
+		// and nothing is scheduled.
 		String jam_i_check = prefsX.getString("jam_i", "");
 		String minit_i_check = prefsX.getString("minit_i", "");
 		if ("".equals(jam_i_check) && "".equals(minit_i_check)) {
@@ -647,6 +649,7 @@ public class SettingResultList extends Activity {
 			Intent intent = new Intent(this, PrayertimeTab.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
+			return;
 		}
 
 		// ---alarm clock----------------
@@ -2393,7 +2396,7 @@ public class SettingResultList extends Activity {
 
 				PendingIntent pendingIntent6 = PendingIntent.getActivity(this, request_code5, intent5, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-				if (minutes_now <= minutesB_offset) {
+				if (minutes_now <= (fri_jam4_offset * 60) + fri_minit4_offset) {
 					AlarmManager alarmManager5 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 					alarmManager5.set(AlarmManager.RTC_WAKEUP, yesterday5.getTimeInMillis(), pendingIntent6);
 				}
@@ -2529,8 +2532,8 @@ public class SettingResultList extends Activity {
 			Intent intent7bo = new Intent(this, AlarmReceiverOffsetActivity.class);
 
 			intent7bo.putExtra("waktu", azan_name7bo);
-			intent7bo.putExtra("jam", zone13);
-			intent7bo.putExtra("minit", zone14);
+			intent7bo.putExtra("jam", zone13b);
+			intent7bo.putExtra("minit", zone14b);
 			intent7bo.putExtra("ringtone_limit2", ringtone_limit2);
 			intent7bo.putExtra("alarm_limit2", alarm_limit2);
 

@@ -36,7 +36,7 @@ public class Walkthrough extends Activity {
         // activity.
         navigationButton = (TextView)findViewById(R.id.screen_navigation_button);
         viewPager = (ViewPager)findViewById(R.id.view_pager);
-        viewPager.a(new WalkthroughPagerAdapter(this));
-        viewPager.a(new WalkthroughPageListener(this));
+        viewPager.setAdapter(new WalkthroughPagerAdapter(this));
+        viewPager.setOnPageChangeListener(new WalkthroughPageListener(this));
     }
 }

@@ -3,7 +3,7 @@ package com.belvero.zairopray;
 /**
  * Keeps the walkthrough navigation button label in step with the page position.
  */
-final class WalkthroughPageListener implements android.support.v4.view.ar {
+final class WalkthroughPageListener extends android.support.v4.view.ViewPager.SimpleOnPageChangeListener {
     private Walkthrough walkthrough;
     WalkthroughPageListener(Walkthrough walkthrough) {
         super();
@@ -11,7 +11,7 @@ final class WalkthroughPageListener implements android.support.v4.view.ar {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // Positions 0 to 3 get a step label out of four. Position 4 clears the label, and any
         // other position leaves it unchanged.
         switch(position) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 /**
  * Builds one walkthrough page per position from the walkthrough_single_view layout.
  */
-final class WalkthroughPagerAdapter extends android.support.v4.view.s {
+final class WalkthroughPagerAdapter extends android.support.v4.view.PagerAdapter {
     private Walkthrough walkthrough;
     WalkthroughPagerAdapter(Walkthrough walkthrough) {
         super();
@@ -18,7 +18,13 @@ final class WalkthroughPagerAdapter extends android.support.v4.view.s {
     }
 
     @Override
-    public final Object a(View container, int position) {
+    public final int getCount() {
+        // Pages 0 to 4 are shown; position 5 is created once page 4 is reached and opens AboutTab.
+        return 6;
+    }
+
+    @Override
+    public final Object instantiateItem(View container, int position) {
         // The page is inflated with no parent, so this call does not attach it. It is added to the
         // container below.
         View view = ((LayoutInflater)this.walkthrough.getSystemService("layout_inflater")).inflate(R.layout.walkthrough_single_view, (ViewGroup)null);
@@ -50,12 +56,12 @@ final class WalkthroughPagerAdapter extends android.support.v4.view.s {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager)container).removeView((View)object);
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // Returns true only when the object is that exact view instance.
         return view == (View)object;
     }

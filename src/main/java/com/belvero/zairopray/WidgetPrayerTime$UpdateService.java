@@ -647,11 +647,10 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			{
 				if (jammin < 1440)
 				{
-					// Appends the digit "1" as text before the value is parsed at the Hijri
-					// lookup. With the default "0" this gives "01", which parses as 1. nxtWK marks
+					// Adds one day to the Hijri adjustment before the Hijri lookup. nxtWK marks
 					// the evening as belonging to the next weekday for the marker logic further
 					// down.
-					HIJRI = HIJRI+"1";
+					HIJRI = String.valueOf(Integer.parseInt(HIJRI)+1);
 					nxtWK = true;
 				}
 
@@ -680,7 +679,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			{
 				// From Maghrib until Isyak, the Hijri date and the weekday marker are also taken
 				// for the next day.
-				HIJRI = HIJRI+"1";
+				HIJRI = String.valueOf(Integer.parseInt(HIJRI)+1);
 				nxtWK = true;
 
 				updateViews.setTextColor(R.id.textView12, Color.WHITE);
@@ -957,7 +956,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 				{
 					if (jammin > jam_i_tmt)
 					{
-						HIJRI = HIJRI+"1";
+						HIJRI = String.valueOf(Integer.parseInt(HIJRI)+1);
 						nxtWK = true;
 					}
 				}
@@ -1175,9 +1174,9 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			{
 				l = LOCATION.substring(0, 9);
 			}
-			// HIJRI must be numeric text here, including any "1" appended above, or parseInt
+			// HIJRI must be numeric text here, including any day added above, or parseInt
 			// throws. The returned text is matched by month names and day numbers below.
-			String DATE = DigitFormatter.getHijriDate(Integer.parseInt(HIJRI.toString()));
+			String DATE = DigitFormatter.format(Integer.parseInt(HIJRI.toString()));
 
 			// Runs after the main chain, so on "Fri" it replaces the pre-Zohor warning colours for
 			// the last 10 minutes before Zohor, with the Syuruk and second Dhuha rows green. For

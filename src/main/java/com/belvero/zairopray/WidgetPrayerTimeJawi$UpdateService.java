@@ -510,14 +510,12 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8, Color.GREEN);
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else if (jammin >= jamImin && jammin < jamITmin) {
-                    // In this window textView8 is green and sym gains a "1". jamITmin, built from
+                    // In this window textView8 is green and sym gains a day. jamITmin, built from
                     // the "_tmt" keys, is the end of the window.
                     if (jammin < (24 * 60)) {
-                        // Appending "1" is string concatenation, not addition: "0" becomes "01",
-                        // which parses to 1 at line 871, and "5" would become "51". tukar records
-                        // that the append happened, so the weekday marker rules further down can
-                        // tell the two cases apart.
-                        sym += "1";
+                        // tukar records that the day was added, so the weekday marker rules
+                        // further down can tell the two cases apart.
+                        sym = String.valueOf(Integer.parseInt(sym) + 1);
                         tukar = 1;
                     }
                     views.setTextColor(R.id.textView12, Color.WHITE);
@@ -541,7 +539,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8, Color.GREEN);
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else if (jammin >= jamMmin && jammin < jamImin) {
-                    sym += "1";
+                    sym = String.valueOf(Integer.parseInt(sym) + 1);
                     tukar = 1;
                     views.setTextColor(R.id.textView12, Color.WHITE);
                     views.setTextColor(R.id.textView12a, Color.WHITE);
@@ -780,7 +778,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     // jamTmin or after jamITmin. The strict ">" means that at exactly jamITmin,
                     // sym and tukar stay unchanged.
                     if (jammin < (24 * 60) && jammin > jamITmin) {
-                        sym += "1";
+                        sym = String.valueOf(Integer.parseInt(sym) + 1);
                         tukar = 1;
                     }
                     views.setTextColor(R.id.textView12, Color.parseColor("#ffae00"));
@@ -937,7 +935,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 
                 // sym must hold only decimal digits, because Integer.parseInt throws
                 // NumberFormatException on anything else. That includes the stored MEM3 value and
-                // any "1" appended in the colour chain above. The lookups below only search the
+                // any day added in the colour chain above. The lookups below only search the
                 // returned text for substrings and prefixes.
                 String zk_slh = DigitFormatter.format(Integer.parseInt(sym.toString()));
                 // This runs after the main colour chain and overwrites its result, so it must stay

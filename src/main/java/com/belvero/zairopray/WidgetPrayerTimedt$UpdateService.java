@@ -1190,12 +1190,11 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 
 				} else if (now >= totalMaghrib && now < totalIsyak) {
 
-					// Appending "1" works on the text, not the number. A stored "0" becomes "01",
-					// which parses to 1, and "3" becomes "31". That result is what reaches
-					// intToStringParser, so this branch and the two below change which string is
+					// Adds one day to the Hijri adjustment. That result is what reaches
+					// DigitFormatter.format, so this branch and the two below change which string is
 					// checked for month names. flag = 1 also moves the weekday marker from Mon/Thu
 					// to Sun/Wed.
-					zon = zon + "1";
+					zon = String.valueOf(Integer.parseInt(zon) + 1);
 					flag = 1;
 
 					v.setTextColor(R.id.textView1, Color.WHITE);
@@ -1235,7 +1234,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					// this test holds for any clock reading. Only the totalIsyak/totalTmt window
 					// above limits the branch.
 					if (now < 1440) {
-						zon = zon + "1";
+						zon = String.valueOf(Integer.parseInt(zon) + 1);
 						flag = 1;
 					}
 
@@ -1277,7 +1276,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					// whose branch a hide flag skipped. zon and flag change only strictly after
 					// totalTmt; at or before it they stay as read.
 					if (now < 1440 && now > totalTmt) {
-						zon = zon + "1";
+						zon = String.valueOf(Integer.parseInt(zon) + 1);
 						flag = 1;
 					}
 					
@@ -1474,7 +1473,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 
 			// parseInt throws NumberFormatException when zon is not numeric. The returned string
 			// only drives the location suffix below.
-			final String finalHijri = NumberString.intToStringParser(Integer
+			final String finalHijri = DigitFormatter.format(Integer
 					.parseInt(zon.toString()));
 
 			// This runs after the main colour chain so that it overrides it. On "Fri", in the 10
