@@ -427,6 +427,8 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	   
 	       //Localization
 	       settingResultIntent.putExtra("language", compare_language);
+	       settingResultIntent.putExtra("naum", settings.getString("MEM66", "Off"));
+	       settingResultIntent.putExtra("naum_duration", settings.getString("MEM67", "Off"));
 			
 	       startActivity(settingResultIntent);
 	       

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuaTest {
@@ -105,7 +108,7 @@ public class DuaTest {
         assertEquals(View.GONE, activity.findViewById(R.id.buttonPlay).getVisibility());
     }
 
-    /** Named asset paths show both images and offer the sound; MEM47 other than "Portrait" gives landscape. */
+    /** Named asset paths show both images and play the sound; MEM47 other than "Portrait" gives landscape. */
     @Test
     public void detailsShowNamedImagesAndSoundAndFollowOrientation() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, details("-", "-", "-", "18").getRequestedOrientation());
@@ -119,5 +122,9 @@ public class DuaTest {
         assertEquals(View.VISIBLE, imageTwo.getVisibility());
         assertNotNull(imageTwo.getDrawable());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonPlay).getVisibility());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        activity.findViewById(R.id.buttonPlay).performClick();
+        MediaPlayer player = ReflectionHelpers.getField(activity, "player");
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 }

@@ -103,6 +103,7 @@ public class LocationTest {
 
     @Test
     public void zoneListShowsTheTwoNearestZonesOfTheFirstFixAndATapStoresOne() {
+        prefs().edit().putString("MEM66", "10.15 PM").commit();
         LocationTab tab = Robolectric.buildActivity(LocationTab.class).setup().get();
         fix(3.0738, 101.5183);
         fix(1.4927, 103.7414);
@@ -119,6 +120,8 @@ public class LocationTest {
         Intent next = shadowOf(tab).getNextStartedActivity();
         assertEquals(SettingResultList.class.getName(), next.getComponent().getClassName());
         assertEquals("Klang (SGR03)", next.getStringExtra("compare_year1"));
+        // the bedtime setting goes along, so that SettingResultList keeps it
+        assertEquals("10.15 PM", next.getStringExtra("naum"));
         assertNull(shadowOf(tab).getNextStartedActivity());
     }
 }
