@@ -62,10 +62,13 @@ public class Start {
             activity.findViewById(activity.getResources().getIdentifier(id, "id", context.getPackageName())).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                activity = open(next);
-            } else {
+            if (next == null) {
                 print(activity.getWindow().getDecorView());
+            }
+            // a screen that opens another on its own (SettingResultList opens the timetable) is followed too
+            while (next != null) {
+                activity = open(next);
+                next = activity == null ? null : shadowOf(activity).getNextStartedActivity();
             }
         }
     }
@@ -73,7 +76,8 @@ public class Start {
     private static Activity open(Intent intent) throws ClassNotFoundException {
         String target = intent.getComponent() == null ? null : intent.getComponent().getClassName();
         if (target == null || !target.startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
-            System.out.println("== started outside the app: " + intent + " " + intent.getExtras());
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("== started outside the app: " + intent + " " + intent.getExtras() + (inner == null ? "" : " " + inner.getExtras()));
             return null;
         }
         System.out.println("== " + target);
