@@ -2151,7 +2151,7 @@ public class BookmarkTab extends Activity {
                 hizbMarker = "";
                 break;
             case 341:
-                surahName = "Al-Hajj [22:73-78] Hizb 35 [23:1]";
+                surahName = "Al-Hajj [22:73-78]";
                 pageText = pageIndex+"";
                 juzNumber = "17";
                 hizbMarker = "";
@@ -2160,7 +2160,7 @@ public class BookmarkTab extends Activity {
                 surahName = "Al-Mu minuun [23:1-17]";
                 pageText = pageIndex+"";
                 juzNumber = "18";
-                hizbMarker = "Hizb 35 [23:1";
+                hizbMarker = "Hizb 35 [23:1]";
                 break;
             case 343:
                 surahName = "Al-Mu minuun [23:18-27]";
@@ -2775,7 +2775,7 @@ public class BookmarkTab extends Activity {
                 hizbMarker = "1/4 Hizb 45 [36:60]";
                 break;
             case 445:
-                surahName = "Yaasin [37:71-83]";
+                surahName = "Yaasin [36:71-83]";
                 pageText = pageIndex+"";
                 juzNumber = "23";
                 hizbMarker = "";
@@ -3375,13 +3375,13 @@ public class BookmarkTab extends Activity {
                 hizbMarker = "1/4 Hizb 55 [58:14]";
                 break;
             case 545:
-                surahName = "Al-Mujaadalah [58:22-], Al-Hasyr [58:1-3]";
+                surahName = "Al-Mujaadalah [58:22], Al-Hasyr [59:1-3]";
                 pageText = pageIndex+"";
                 juzNumber = "28";
                 hizbMarker = "";
                 break;
             case 546:
-                surahName = "Al-Hasyr [58:4-9]";
+                surahName = "Al-Hasyr [59:4-9]";
                 pageText = pageIndex+"";
                 juzNumber = "28";
                 hizbMarker = "";
@@ -3600,7 +3600,7 @@ public class BookmarkTab extends Activity {
                 surahName = "An-Naba [78:1-30]";
                 pageText = pageIndex+"";
                 juzNumber = "30";
-                hizbMarker = "Hizb 59 [77:1]";
+                hizbMarker = "Hizb 59 [78:1]";
                 break;
             case 583:
                 surahName = "An-Naba [78:31-40], An-Naazi aat [79:1-15]";

@@ -101,11 +101,11 @@ public class CompassView extends View
 		    final float myLong = (float)this.location.getLongitude();
 		    final float myAlt = (float)this.location.getAltitude();
 			
-		    // bearingTo gives degrees east of true north in -180..180. Declination and the offset
-		    // are then added before rotating.
+		    // bearingTo gives degrees east of true north in -180..180. Declination is then subtracted,
+		    // to measure from magnetic north as the sensor's azimuth does, and the offset added.
 		    float bearing = this.location.bearingTo(mecca);
 		    //Address for geomagnetic true north      
-		    bearing += (new GeomagneticField(myLat, myLong, myAlt,new Date().getTime())).getDeclination() + rotationOffset;		    
+		    bearing += rotationOffset - (new GeomagneticField(myLat, myLong, myAlt,new Date().getTime())).getDeclination();		    
 		    canvas.rotate(bearing);	    	
 			
 	    	//For compass arrow

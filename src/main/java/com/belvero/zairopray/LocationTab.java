@@ -208,15 +208,15 @@ public class LocationTab extends Activity implements OnItemClickListener {
 			
 			SharedPreferences settings = getSharedPreferences("Zairopray",0);
 			
-			// Choosing a zone stores its title as MEM1 and its address as MEM2, and resets MEM44
+			// Choosing a zone stores its title as MEM1 and its coordinates as MEM2, and resets MEM44
 			// to "0". That "0" is forwarded below as the jakim_formula extra.
 			SharedPreferences.Editor editor = settings.edit();
         
 			//Set "MEM1" value to mosque.getTitle()
 			editor.putString("MEM1", mosque.getTitle()); 
 			
-			//Set "MEM2" value to mosque.getAddress()
-			editor.putString("MEM2", mosque.getAddress()); 
+			//Set "MEM2" value to the zone's "lat,lon"
+			editor.putString("MEM2", mosque.getLatitude() + "," + mosque.getLongitude()); 
 			
 			//Set "MEM44" value to 0
 			editor.putString("MEM44", "0");

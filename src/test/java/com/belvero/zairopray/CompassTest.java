@@ -71,12 +71,12 @@ public class CompassTest {
         return (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** The azimuth at which the phone faces the qibla: true bearing to Mecca plus declination. */
+    /** The magnetic azimuth at which the phone faces the qibla: true bearing to Mecca minus declination. */
     private static float qibla(Location l) {
         Location mecca = new Location("Mekah");
         mecca.setLatitude(21.422556);
         mecca.setLongitude(39.826139);
-        float q = l.bearingTo(mecca) + new GeomagneticField((float) l.getLatitude(), (float) l.getLongitude(), 0f,
+        float q = l.bearingTo(mecca) - new GeomagneticField((float) l.getLatitude(), (float) l.getLongitude(), 0f,
                 System.currentTimeMillis()).getDeclination();
         return (q + 360) % 360;
     }

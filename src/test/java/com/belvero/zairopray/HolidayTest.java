@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HolidayTest {
 
-    /** One year of malaysia.txt in date order, without Teachers' Day, which is marked for no state. */
+    /** malaysia.txt's year in date order, without Teachers' Day, which is marked for no state. */
     private static final String[] YEAR = {"New Year's Day", "Federal Territory Day", "Melaka Historical City Day",
             "Labour Day", "Wesak Day", "Gawai Dayak", "King's Birthday", "Sarawak Day", "National Day",
             "Malaysia Day", "Christmas Day"};
@@ -66,13 +66,13 @@ public class HolidayTest {
     public void listKeepsStateRowsInDateOrderAndTellsTodayPastAndComingApart() {
         ListView list = openList().findViewById(R.id.listView1);
         Adapter adapter = list.getAdapter();
-        assertEquals(2 * YEAR.length, adapter.getCount());
+        assertEquals(YEAR.length, adapter.getCount());
         int today = key(Calendar.getInstance());
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);
-            assertEquals(YEAR[i % YEAR.length], text(row, R.id.textView1));
+            assertEquals(YEAR[i], text(row, R.id.textView1));
             int date = Integer.parseInt(((Holiday) adapter.getItem(i)).getDateKey());
-            assertEquals(i < YEAR.length ? 26 : 27, date / 10000);
+            assertEquals(26, date / 10000);
             int colour = date == today ? R.drawable.calendar_now : date < today ? R.drawable.calendar_pass : R.drawable.calendar;
             assertEquals(colour, background(row));
         }

@@ -12,8 +12,10 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,8 +104,8 @@ public class LocationTest {
     }
 
     @Test
-    public void zoneListShowsTheTwoNearestZonesOfTheFirstFixAndATapStoresOne() {
-        prefs().edit().putString("MEM66", "10.15 PM").commit();
+    public void zoneListShowsTheTwoNearestZonesOfTheFirstFixAndATapSetsTheTimetableForOne() {
+        prefs().edit().putString("MEM66", "10.15 PM").putString("MEM13", "24H").commit();
         LocationTab tab = Robolectric.buildActivity(LocationTab.class).setup().get();
         fix(3.0738, 101.5183);
         fix(1.4927, 103.7414);
@@ -115,13 +117,21 @@ public class LocationTest {
         assertEquals("Klang, Selangor", ((PlaceItem) list.getAdapter().getItem(1)).getTitle());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         assertEquals("Klang, Selangor", prefs().getString("MEM1", null));
-        assertEquals("Klang (SGR03)", prefs().getString("MEM2", null));
+        assertEquals("3.0449,101.4456", prefs().getString("MEM2", null));
         assertEquals("0", prefs().getString("MEM44", null));
         Intent next = shadowOf(tab).getNextStartedActivity();
         assertEquals(SettingResultList.class.getName(), next.getComponent().getClassName());
-        assertEquals("Klang (SGR03)", next.getStringExtra("compare_year1"));
         // the bedtime setting goes along, so that SettingResultList keeps it
         assertEquals("10.15 PM", next.getStringExtra("naum"));
         assertNull(shadowOf(tab).getNextStartedActivity());
+        // SettingResultList computes the day for the zone's coordinates and opens the timetable
+        SettingResultList daily = Robolectric.buildActivity(SettingResultList.class, next).setup().get();
+        PrayertimeTab timetable = Robolectric.buildActivity(PrayertimeTab.class, shadowOf(daily).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = timetable.findViewById(R.id.listView1);
+        View cell = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Klang, Selangor", ((TextView) cell.findViewById(R.id.textView9)).getText().toString());
+        Object subuh = PrayerTimeCalculator.getPrayerTimes(Calendar.getInstance(), 3.0449, 101.4456, 8, 0).times.get(0);
+        assertEquals("Subuh\n" + subuh, ((TextView) cell.findViewById(R.id.button4)).getText().toString());
     }
 }
