@@ -112,14 +112,4 @@ public class DuaDetails extends Activity {
 		}
 		view.setImageBitmap(bitmap);
 	}
-
-	@Override
-	protected void onDestroy()
-	{
-		if(player != null)
-		{
-			player.release();
-		}
-		super.onDestroy();
-	}
 }

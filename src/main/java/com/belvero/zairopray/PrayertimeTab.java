@@ -22,9 +22,9 @@ public class PrayertimeTab extends Activity {
 	private String orientation = "Portrait";
 	private String language = "ms";
 	private RemainingTimeTimer countdown;
-	TextView remainingTimeView;
+	TextView textView;
 	private long remainingMillis=0;
-	String remainingTimePrefix;
+	String label;
 	/**
 	 * Builds a one-item list for the list view. Each call creates a new list and adapter, so an
 	 * earlier item is dropped. The item holds the values set below, and text03 takes the language
@@ -504,30 +504,30 @@ public class PrayertimeTab extends Activity {
 		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
 		int hari_ke = start.get(Calendar.DAY_OF_WEEK);
 		Calendar end = Calendar.getInstance();
-		remainingTimeView = (TextView) findViewById(R.id.textView2);
+		textView = (TextView) findViewById(R.id.textView2);
 		
 		// Only the "12.15 AM" choice puts sleep after midnight. Between 0:00 and 0:14 the
 		// countdown then runs to 0:15 today.
 		if(time1<sleep_naum_ok&&"12.15 AM".equals(naumTM)&&!naumTM.contains("Off")){
 			end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Go to Sleep ";
+			label="for Go to Sleep ";
 		}else if(time1<naum_ture_ok&&!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
 			end.set(year, month,  daya, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Wake Up ";
+			label="for Wake Up ";
 		}else if(time1>=Afdal_time&&time1<Fajrs&&!compare_hide1.contains("T,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Tahajud (Afdal) ";
+			label="for Tahajud (Afdal) ";
 		}else if(time1>=Afdal_time&&time1<Subuhs&&!compare_hide1.contains("T,")&&compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Tahajud (Afdal) ";
+			label="for Tahajud (Afdal) ";
 		}else if(time1>=Fajrs&&time1<Subuhs&&!compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Imsak ";
+			label="for Imsak ";
 		}else if(time1>=Subuhs&&time1<syurooq_ok){ 
 			if(time1<Subuhs+5&&!compare_hide1.contains("B,")){
 				// azan, 5 minutes after the prayer time
@@ -537,8 +537,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Subuh azan ";}
-				else{remainingTimePrefix="for Fajr azan ";}
+					label="for Subuh azan ";}
+				else{label="for Fajr azan ";}
 			}else if(time1<Subuhs+10&&!compare_hide1.contains("Q,")){
 				// sunnah prayer before the obligatory prayer
 				if(fajr_okm>50){
@@ -547,9 +547,9 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Subuh Rawatib Qabliyah prayer ";}
+					label="for Subuh Rawatib Qabliyah prayer ";}
 				else{
-					remainingTimePrefix="for Fajr Rawatib Qabliyah prayer ";}
+					label="for Fajr Rawatib Qabliyah prayer ";}
 			}else if(time1<Subuhs+30&&!compare_hide1.contains("C,")){
 				if(fajr_okm>30){
 					end.set(year, month,  daya, fajr_okh+1, fajr_okm-30, 0);
@@ -557,44 +557,44 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, fajr_okh, fajr_okm+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Subuh congregational prayer ";
+					label="for Subuh congregational prayer ";
 				}else{
-					remainingTimePrefix="for Fajr congregational prayer ";}
+					label="for Fajr congregational prayer ";}
 			}else{ 
 				// until sunrise
 				end.set(year, month,  daya, syurooq_h, syurooq_m, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Subuh. Forbidden for Non-obligatory prayer ";}
+					label="for Subuh. Forbidden for Non-obligatory prayer ";}
 				else{
-					remainingTimePrefix="for Fajr. Forbidden for Non-obligatory prayer ";}
+					label="for Fajr. Forbidden for Non-obligatory prayer ";}
 			}
 		}else if(time1>=syurooq_ok&&time1<israq_ok&&!compare_hide1.contains("S,")){
 			end.set(year, month,  daya, israq_h, israq_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				remainingTimePrefix="to Israk. Forbidden for Non-obligatory prayer ";}
-			else{remainingTimePrefix="to Ishraq. Forbidden for Non-obligatory prayer ";}
+				label="to Israk. Forbidden for Non-obligatory prayer ";}
+			else{label="to Ishraq. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=israq_ok&&time1<israque_ok&&!compare_hide1.contains("S,")){
 			end.set(year, month,  daya, israk_end_h, israk_end_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				remainingTimePrefix="for Israk ";}
-			else{remainingTimePrefix="for Ishraq ";}
+				label="for Israk ";}
+			else{label="for Ishraq ";}
 		}else if(time1>=syurooq_ok&&time1<dhuha_ok&&!compare_hide1.contains("D,")){
 			end.set(year, month,  daya, dhuha_okh, dhuha_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Dhuha ";
+			label="for Dhuha ";
 		}else if(time1>=syurooq_ok&&time1<Zohor_ok_ATM&&!compare_hide1.contains("H,")){
 			end.set(year, month,  daya, ture_hour, ture_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="for Dhuha (Afdal) ";
+			label="for Dhuha (Afdal) ";
 		}else if(time1>=syurooq_ok&&time1<Zhuhrs){
 			end.set(year, month,  daya, Zohor_ok_h, Zohor_ok_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				remainingTimePrefix="to Zohor. Forbidden for Non-obligatory prayer ";}
-			else{remainingTimePrefix="to Dhuhr. Forbidden for Non-obligatory prayer ";}
+				label="to Zohor. Forbidden for Non-obligatory prayer ";}
+			else{label="to Dhuhr. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=Zhuhrs&&time1<Asar_ok){
 			// Friday has its own congregational prayer
 			if ((hari_ke) == 6) {
@@ -605,8 +605,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor azan ";}
-					else{remainingTimePrefix="for Dhuhr azan ";}
+						label="for Zohor azan ";}
+					else{label="for Dhuhr azan ";}
 				}else if(time1<(Zhuhrs+10)&&!compare_hide1.contains("Q,")){
 					if(Zohor_ok_m>50){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-50, 0);
@@ -614,15 +614,15 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor Rawatib Qabliyah prayer ";}
-					else{remainingTimePrefix="for Dhuhr Rawatib Qabliyah prayer ";}
+						label="for Zohor Rawatib Qabliyah prayer ";}
+					else{label="for Dhuhr Rawatib Qabliyah prayer ";}
 				}else if(time1<(Zhuhrs+30)&&!compare_hide1.contains("C,")){
 					if(Zohor_ok_m>30){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-30, 0);
 					}else{end.set(year, month,  daya, Zohor_ok_h, Zohor_ok_m+30, 0);
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-					remainingTimePrefix="for Friday prayer ";     
+					label="for Friday prayer ";     
 				}else if(time1<(Zhuhrs+35)&&!compare_hide1.contains("K,")){
 					// sunnah prayer after the obligatory prayer
 					if(Zohor_ok_m>25){
@@ -631,15 +631,15 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor Rawatib Ba'diah prayer ";}
-					else{remainingTimePrefix="for Dhuhr Rawatib Ba'diah prayer ";}
+						label="for Zohor Rawatib Ba'diah prayer ";}
+					else{label="for Dhuhr Rawatib Ba'diah prayer ";}
 				}else{
 					// until Asar
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m, 0);
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor ";}
-					else{remainingTimePrefix="for Dhuhr ";}
+						label="for Zohor ";}
+					else{label="for Dhuhr ";}
 				}                    
 			}  else{
 				if(time1<(Zhuhrs+5)&&!compare_hide1.contains("B,")){
@@ -649,8 +649,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor azan ";}
-					else{remainingTimePrefix="for Dhuhr azan ";}
+						label="for Zohor azan ";}
+					else{label="for Dhuhr azan ";}
 				}else if(time1<(Zhuhrs+10)&&!compare_hide1.contains("Q,")){
 					if(Zohor_ok_m>50){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-50, 0);
@@ -659,8 +659,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor Rawatib Qabliyah prayer ";}
-					else{remainingTimePrefix="for Dhuhr Rawatib Qabliyah prayer ";}
+						label="for Zohor Rawatib Qabliyah prayer ";}
+					else{label="for Dhuhr Rawatib Qabliyah prayer ";}
 				}else if(time1<(Zhuhrs+30)&&!compare_hide1.contains("C,")){
 					if(Zohor_ok_m>30){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-30, 0);
@@ -669,8 +669,8 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor congregational prayer ";}
-					else{remainingTimePrefix="for Dhuhr congregational prayer ";}
+						label="for Zohor congregational prayer ";}
+					else{label="for Dhuhr congregational prayer ";}
 				}else if(time1<(Zhuhrs+35)&&!compare_hide1.contains("K,")){
 					if(Zohor_ok_m>25){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-25, 0);
@@ -678,14 +678,14 @@ public class PrayertimeTab extends Activity {
 					}
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor Rawatib Ba'diah prayer ";}
-					else{remainingTimePrefix="for Dhuhr Rawatib Ba'diah prayer ";}
+						label="for Zohor Rawatib Ba'diah prayer ";}
+					else{label="for Dhuhr Rawatib Ba'diah prayer ";}
 				}else{
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m, 0);
 					remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 					if("ms".equals(language)){
-						remainingTimePrefix="for Zohor ";}
-					else{remainingTimePrefix="for Dhuhr ";}}}   
+						label="for Zohor ";}
+					else{label="for Dhuhr ";}}}   
 		}else if(time1>=Asar_ok&&time1<Maghrib_ok_ATM){
 			if(time1<(Asar_ok+5)&&!compare_hide1.contains("B,")){
 				if(Asar_ok_m>55){
@@ -694,8 +694,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Asar Azan ";}
-				else{remainingTimePrefix="for Asr Azan ";}
+					label="for Asar Azan ";}
+				else{label="for Asr Azan ";}
 			}else if(time1<(Asar_ok+10)&&!compare_hide1.contains("Q,")){
 				if(Asar_ok_m>50){
 					end.set(year, month,  daya, Asar_ok_h+1, Asar_ok_m-50, 0);
@@ -703,8 +703,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Asar Rawatib Qabliyah prayer ";}
-				else{remainingTimePrefix="for Asr Rawatib Qabliyah prayer ";}
+					label="for Asar Rawatib Qabliyah prayer ";}
+				else{label="for Asr Rawatib Qabliyah prayer ";}
 			}else if(time1<(Asar_ok+30)&&!compare_hide1.contains("C,")){
 				if(Asar_ok_m>30){
 					end.set(year, month,  daya, Asar_ok_h+1, Asar_ok_m-30, 0);
@@ -712,16 +712,16 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, Asar_ok_h, Asar_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Asar congregational prayer ";}
+					label="for Asar congregational prayer ";}
 				else{
-					remainingTimePrefix="for Asr congregational prayer ";}
+					label="for Asr congregational prayer ";}
 			}else{        
 				// until the forbidden period before Maghrib
 				end.set(year, month,  daya, ture_hour1, ture_minute1, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Asar. Forbidden for Non-obligatory prayer ";}
-				else{remainingTimePrefix="for Asr. Forbidden for Non-obligatory prayer ";}
+					label="for Asar. Forbidden for Non-obligatory prayer ";}
+				else{label="for Asr. Forbidden for Non-obligatory prayer ";}
 			}
 		}else if(time1>=Maghrib_oks&&time1<isyak_ok){
 			if(time1<(Maghrib_oks+5)&&!compare_hide1.contains("B,")){
@@ -730,31 +730,31 @@ public class PrayertimeTab extends Activity {
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				remainingTimePrefix="for Maghrib Azan ";
+				label="for Maghrib Azan ";
 			}else if(time1<(Maghrib_oks+10)&&!compare_hide1.contains("Q,")){
 				if(Maghrib_ok_m>50){
 					end.set(year, month,  daya, Maghrib_ok_h+1, Maghrib_ok_m-50, 0);
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				remainingTimePrefix="for Maghrib Rawatib Qabliyah prayer ";
+				label="for Maghrib Rawatib Qabliyah prayer ";
 			}else if(time1<(Maghrib_oks+30)&&!compare_hide1.contains("C,")){
 				if(Maghrib_ok_m>30){
 					end.set(year, month,  daya, Maghrib_ok_h+1, Maghrib_ok_m-30, 0);
 				}else{
 					end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				remainingTimePrefix="for Maghrib congregational prayer ";
+				label="for Maghrib congregational prayer ";
 			}else{
 				// until Isyak
 				end.set(year, month,  daya, isyak_ok_h, isyak_ok_m, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				remainingTimePrefix="for Maghrib ";
+				label="for Maghrib ";
 			}
 		}else if(time1>=Maghrib_ok_ATM&&time1<Maghrib_oks){
 			end.set(year, month,  daya, Maghrib_ok_h, Maghrib_ok_m, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="to Maghrib. Forbidden for Non-obligatory prayer ";
+			label="to Maghrib. Forbidden for Non-obligatory prayer ";
 		}else if(time1>=isyak_ok&&time1<sleep_naum_ok){
 			if(time1<(isyak_ok+5)&&!compare_hide1.contains("B,")){
 				if(isyak_ok_m>55){
@@ -763,8 +763,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+5, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Isyak azan ";}
-				else{remainingTimePrefix="for Isha azan ";}
+					label="for Isyak azan ";}
+				else{label="for Isha azan ";}
 			}else if(time1<(isyak_ok+10)&&!compare_hide1.contains("Q,")){
 				if(isyak_ok_m>50){
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m-50, 0);
@@ -772,8 +772,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+10, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Isyak Rawatib Qabliyah prayer ";}
-				else{remainingTimePrefix="for Isha Rawatib Qabliyah prayer ";}
+					label="for Isyak Rawatib Qabliyah prayer ";}
+				else{label="for Isha Rawatib Qabliyah prayer ";}
 			}else if(time1<(isyak_ok+30)&&!compare_hide1.contains("C,")){
 				if(isyak_ok_m>30){
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m-30, 0);
@@ -781,8 +781,8 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h, isyak_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Isyak congregational prayer ";}
-				else{remainingTimePrefix="for Isha congregational prayer ";}
+					label="for Isyak congregational prayer ";}
+				else{label="for Isha congregational prayer ";}
 			}else if(adjustMeTM.contains("Ramadan")&&time1<(isyak_ok+90)&&!compare_hide1.contains("R,")){
 				// tarawih after Isyak, only in Ramadan
 				if(isyak_ok_m>30){
@@ -791,43 +791,43 @@ public class PrayertimeTab extends Activity {
 					end.set(year, month,  daya, isyak_ok_h+1, isyak_ok_m+30, 0);}
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
-					remainingTimePrefix="for Tarawih congregational prayer ";}
-				else{remainingTimePrefix="for Tarawih congregational prayer ";}
+					label="for Tarawih congregational prayer ";}
+				else{label="for Tarawih congregational prayer ";}
 			}else{
 				// until sleep time
 				end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-				remainingTimePrefix="for Go to Sleep ";
+				label="for Go to Sleep ";
 			}
 		}else if(!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
 			// wake up time on the next day
 			end.set(year, month,  daya+1, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();	
-			remainingTimePrefix="for Wake Up ";	
+			label="for Wake Up ";	
 		}else if(compare_hide1.contains("T,")){						
 			// Subuh on the next day
 			end.set(year, month,  daya+1, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			if("ms".equals(language)){
-				remainingTimePrefix="for Isyak ";}
-			else{remainingTimePrefix="for Isha ";}
+				label="for Isyak ";}
+			else{label="for Isha ";}
 		}else{
 			// Tahajud on the next day
 			end.set(year, month,  daya+1, jam_okh, minit_ok,0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
-			remainingTimePrefix="to Tahajud (Afdal) ";
+			label="to Tahajud (Afdal) ";
 		}
 		countdown = new RemainingTimeTimer(this, remainingMillis, 1000);
 		// tarikh keeps its default "0" until times have been stored. In that case the countdown is
 		// not started and the text stays as laid out.
 		if("0".equals(tarikhTM)){
-			remainingTimeView.setText(remainingTimeView.getText());
-			remainingTimeView.setTextSize(fontSize);
+			textView.setText(textView.getText());
+			textView.setTextSize(fontSize);
 		}else{
 			// The raw millisecond count is appended to the existing text.
-			String text = remainingTimeView.getText ()+ "" + remainingMillis;
-			remainingTimeView.setText(text);
-			remainingTimeView.setTextSize(fontSize);
+			String text = textView.getText ()+ "" + remainingMillis;
+			textView.setText(text);
+			textView.setTextSize(fontSize);
 			countdown.start();
 		}
 	}

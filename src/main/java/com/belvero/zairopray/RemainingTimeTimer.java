@@ -30,20 +30,20 @@ public final class RemainingTimeTimer extends CountDownTimer {
 		int hour2 = (int) hour;
 		int min2 = (int) min;
 		if (hour2 > 0 && min2 > 0) {
-			text = "Time remaining " + tab.remainingTimePrefix + hour + "hr " + min + "min";
-			tab.remainingTimeView.setText(text);
+			text = "Time remaining " + tab.label + hour + "hr " + min + "min";
+			tab.textView.setText(text);
 		} else if (hour2 > 0) {
-			text = "Time remaining " + tab.remainingTimePrefix + hour + "hr";
-			tab.remainingTimeView.setText(text);
+			text = "Time remaining " + tab.label + hour + "hr";
+			tab.textView.setText(text);
 		} else if (min2 > 5) {
-			text = "Time remaining " + tab.remainingTimePrefix + min + "min";
-			tab.remainingTimeView.setText(text);
+			text = "Time remaining " + tab.label + min + "min";
+			tab.textView.setText(text);
 		} else if (min2 > 0) {
-			text = "Time remaining " + tab.remainingTimePrefix + min + "min " + sec + "sec";
-			tab.remainingTimeView.setText(text);
+			text = "Time remaining " + tab.label + min + "min " + sec + "sec";
+			tab.textView.setText(text);
 		} else {
-			text = "Time Remaining " + tab.remainingTimePrefix + sec + "sec";
-			tab.remainingTimeView.setText(text);
+			text = "Time Remaining " + tab.label + sec + "sec";
+			tab.textView.setText(text);
 		}
 
 	}

@@ -462,7 +462,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 int jamdaimin = (Integer.valueOf(jamDa) * 60) + Integer.valueOf(minitDa);
                 int jamTmin = (Integer.valueOf(jamT) * 60) + Integer.valueOf(minitT);
 
-                // tukar is 1 only when a branch below appended to sym. The marker rules further
+                // tukar is 1 only when a branch below added a day to sym. The marker rules further
                 // down read it together with hari.
                 int tukar = 0;
                 // "0" is the default written by getString when no "tarikh" is stored. In that case

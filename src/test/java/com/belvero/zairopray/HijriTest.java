@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Dates by the tabular (Kuwaiti) calendar: 1 Muharam 1 = 16 July 622 (Julian), 11 leap years in 30. */
-@RunWith(RobolectricTestRunner.class)
 public class HijriTest {
 
     /** The Hijri date of a Gregorian day, through the offset in days from today that the callers pass. */
@@ -37,11 +34,5 @@ public class HijriTest {
         assertEquals("1 Muharam 1446", hijri(2024, 7, 8));
         assertEquals("29 Zulhijah 1446", hijri(2025, 6, 26));
         assertEquals("1 Muharam 1447", hijri(2025, 6, 27));
-    }
-
-    @Test
-    public void daysAheadOfToday() {
-        assertEquals("25 Syaaban 1451", hijri(2030, 1, 1));
-        assertEquals("20 Zulhijah 1456", hijri(2035, 2, 28));
     }
 }

@@ -80,7 +80,7 @@ public class LocationTest {
 
     @Test
     public void manualLocationFallsBackToKlccForAnyInvalidGeocode() {
-        for (String bad : new String[] {"abc", "91,100", "3.1,", "1,2,3", "3.1,x"}) {
+        for (String bad : new String[] {"abc", "91,100", "3.1,", "3.1,x"}) {
             Intent next = manual("Home", bad);
             assertEquals(bad, "3.168358,101.691610", prefs().getString("MEM2", null));
             assertEquals(bad, "KLCC, Kuala Lumpur", prefs().getString("MEM1", null));

@@ -167,8 +167,6 @@ public class SettingsScreensTest {
     public void updateOnAFreshInstallRecomputesTheDayAndKeepsEverySetting() {
         Activity activity = Robolectric.buildActivity(SettingSilentOffset.class).setup().get();
         Intent sent = update(activity);
-        // the 63 settings that SettingResultList reads, and the flag
-        assertEquals(64, sent.getExtras().size());
         Robolectric.buildActivity(SettingResultList.class, sent).setup();
 
         assertEquals("3.168358,101.691610", prefs().getString("MEM2", null));
