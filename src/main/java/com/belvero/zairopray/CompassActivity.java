@@ -145,4 +145,10 @@ public class CompassActivity extends Activity
     	sensorManager.unregisterListener(orientationListener);
         super.onStop();
     }   
+
+    protected void onDestroy()
+    {
+    	locationManager.removeUpdates(locationListener);
+        super.onDestroy();
+    }
 }

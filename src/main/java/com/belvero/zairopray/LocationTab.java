@@ -17,8 +17,10 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 public class LocationTab extends Activity implements OnItemClickListener {
 	
@@ -31,6 +33,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	private ArrayList nearest;
 	private ListView listView;
 	private LocationCellAdapter adapter;
+	private LocationTabListener locationListener;
 
 	/**
 	 * Rebuilds the whole screen from the given coordinates. Each call replaces the content view,
@@ -112,15 +115,15 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat)) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place
 		    */          
-		   DecimalFormat decimalFormat = new DecimalFormat("###.#");
+		   DecimalFormat decimalFormat = new DecimalFormat("###.#", new DecimalFormatSymbols(Locale.US));
 		   
 		   // "###.#" keeps at most one decimal and drops a trailing zero: 12.34 gives "12.3", 5.0
-		   // gives "5" and 0.04 gives "0". The decimal separator follows the default locale.
+		   // gives "5" and 0.04 gives "0". The decimal separator is always a point.
 		   String display = String.valueOf(decimalFormat.format(distance));
 		   
 		   PlaceItem details = new PlaceItem();
@@ -189,13 +192,19 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		        
 		        String provider = LocationManager.NETWORK_PROVIDER;
 		        
-		        LocationTabListener locationListener = new LocationTabListener(this);
+		        locationListener = new LocationTabListener(this);
 		        // Network and GPS fixes both go to the same listener. Each provider is asked for
 		        // updates no more often than every 5000 ms and only after 25 m of movement.
 		        locationManager.requestLocationUpdates(provider, 5000, 25, locationListener);               
 		        
 		        String gps = LocationManager.GPS_PROVIDER;
 		        locationManager.requestLocationUpdates(gps, 5000, 25, locationListener);
+		}
+		
+		@Override
+		protected void onDestroy() {
+			((LocationManager)getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+			super.onDestroy();
 		}
 		
 		@Override

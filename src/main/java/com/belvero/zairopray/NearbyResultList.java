@@ -131,7 +131,7 @@ public class NearbyResultList extends Activity {
 				    * Calculate distance in kilometres and round to 2 decimal places
 				    */
 				   
-				   double distance = Math.acos(Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat)) * 6371;
+				   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
 				   // This keeps two decimals: 12.3456 becomes 1234.56, rounds to 1235, and gives
 				   // 12.35.
 				   distance = Math.round(distance*100.0)/100.0;

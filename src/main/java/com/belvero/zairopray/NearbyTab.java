@@ -18,8 +18,10 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 public class NearbyTab extends Activity implements OnItemClickListener {
 	
@@ -32,6 +34,7 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 	private ArrayList nearest;
 	private ListView listView;
 	private NearbyCellAdapter adapter;
+	private NearbyTabListener locationListener;
 
 	public final void loadNearby(double sumplat, double sumplong) {
 		
@@ -166,12 +169,12 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat)) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place
 		    */          
-		   DecimalFormat decimalFormat = new DecimalFormat("###.#");
+		   DecimalFormat decimalFormat = new DecimalFormat("###.#", new DecimalFormatSymbols(Locale.US));
 		   
 		   // For example, 12.34 km displays as "12.3" and 5.0 km as "5".
 		   String display = String.valueOf(decimalFormat.format(distance));
@@ -258,13 +261,19 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		        
 		        String provider = LocationManager.NETWORK_PROVIDER;
 		        
-		        NearbyTabListener locationListener = new NearbyTabListener(this);
+		        locationListener = new NearbyTabListener(this);
 		        // Both providers share one listener, with updates at most every 5000 ms and after
 		        // 25 m of movement.
 		        locationManager.requestLocationUpdates(provider, 5000, 25, locationListener);               
 		        
 		        String gps = LocationManager.GPS_PROVIDER;
 		        locationManager.requestLocationUpdates(gps, 5000, 25, locationListener);
+		}
+		
+		@Override
+		protected void onDestroy() {
+			((LocationManager)getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+			super.onDestroy();
 		}
 		
 		@Override

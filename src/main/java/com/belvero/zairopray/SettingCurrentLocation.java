@@ -26,6 +26,7 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
     String title = "";
     String latLon = "";
     String locationState = "";
+    private LocationUpdateListener locListener;
       
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
         
         // One listener serves both providers. Each provider sends updates at most every 5000 ms
         // and only after a move of at least 25 m.
-        LocationUpdateListener locListener = new LocationUpdateListener(this);
+        locListener = new LocationUpdateListener(this);
       
         locManager.requestLocationUpdates(
         LocationManager.NETWORK_PROVIDER, 
@@ -68,6 +69,12 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
         25, 
         locListener);
        
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locListener);
+        super.onDestroy();
     }
 
     @Override

@@ -148,4 +148,10 @@ public class CompassTest {
         assertTrue(a.gotFix);
         assertEquals("0", turn(a, qibla(last)).text);
     }
+
+    @Test
+    public void closingTheCompassStopsItsLocationUpdates() {
+        CompassActivity a = Robolectric.buildActivity(CompassActivity.class).setup().destroy().get();
+        assertTrue(shadowOf(locations(a)).getLocationUpdateListeners().isEmpty());
+    }
 }

@@ -2,6 +2,7 @@ package com.belvero.zairopray;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
@@ -101,6 +103,23 @@ public class LocationTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SettingResultList.class.getName(), next.getComponent().getClassName());
         assertEquals("3.073812,101.518346", next.getStringExtra("compare_year1"));
+    }
+
+    @Test
+    public void zoneListAndCurrentLocationStopTheirLocationUpdatesWhenClosed() {
+        Robolectric.buildActivity(LocationTab.class).setup().destroy();
+        Robolectric.buildActivity(SettingCurrentLocation.class).setup().destroy();
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void zoneListSortsUnderACommaDecimalLocale() {
+        LocationTab tab = Robolectric.buildActivity(LocationTab.class).setup().get();
+        fix(3.0738, 101.5183);
+        ListView list = (ListView) tab.findViewById(R.id.listView1);
+        assertEquals("Shah Alam, Selangor", ((PlaceItem) list.getAdapter().getItem(0)).getTitle());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
@@ -67,6 +68,20 @@ public class NearbyTest {
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("http://maps.google.com/maps?saddr=3.139003,101.686855&daddr=3.148889,101.695833",
                 directions.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void commaDecimalLocaleStillSortsTheMosquesAndShowsAPoint() {
+        ListView list = list(nearbyAfterKlFix("Kuala Lumpur, Malaysia (MY)"));
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("0.6 km", text(list.getAdapter().getView(0, null, list), R.id.textView3));
+    }
+
+    @Test
+    public void closingNearbyStopsItsLocationUpdates() {
+        NearbyTab tab = Robolectric.buildActivity(NearbyTab.class).setup().destroy().get();
+        assertTrue(shadowOf((LocationManager) tab.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
