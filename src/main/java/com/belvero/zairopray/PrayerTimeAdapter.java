@@ -533,7 +533,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowIsya < 12) {
             isya12H = nowIsya + ":" + strIsya + " AM";
             } else if (nowIsya == 12) {
-            isya12H = nowIsya + ":" + nowMinuteIsya + " PM";
+            isya12H = nowIsya + ":" + strIsya + " PM";
             } else {
             isya12H = (nowIsya - 12) + ":" + strIsya + " PM";
             }
@@ -541,7 +541,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowIsya < 12) {
             isya12H = nowIsya + ":" + strIsya + " am";
             } else if (nowIsya == 12) {
-            isya12H = nowIsya + ":" + nowMinuteIsya + " pm";
+            isya12H = nowIsya + ":" + strIsya + " pm";
             } else {
             isya12H = (nowIsya - 12) + ":" + strIsya + " pm";
             }
@@ -571,7 +571,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowDhuha < 12) {
             dhuha12H = nowDhuha + ":" + strDhuha + " AM";
             } else if (nowDhuha == 12) {
-            dhuha12H = nowDhuha + ":" + nowMinuteDhuha + " PM";
+            dhuha12H = nowDhuha + ":" + strDhuha + " PM";
             } else {
             dhuha12H = (nowDhuha - 12) + ":" + strDhuha + " PM";
             }
@@ -579,7 +579,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowDhuha < 12) {
             dhuha12H = nowDhuha + ":" + strDhuha + " am";
             } else if (nowDhuha == 12) {
-            dhuha12H = nowDhuha + ":" + nowMinuteDhuha + " pm";
+            dhuha12H = nowDhuha + ":" + strDhuha + " pm";
             } else {
             dhuha12H = (nowDhuha - 12) + ":" + strDhuha + " pm";
             }
@@ -609,7 +609,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowAwwal < 12) {
             awwal12H = nowAwwal + ":" + strAwwal + " AM";
             } else if (nowAwwal == 12) {
-            awwal12H = nowAwwal + ":" + nowMinuteAwwal + " PM";
+            awwal12H = nowAwwal + ":" + strAwwal + " PM";
             } else {
             awwal12H = (nowAwwal - 12) + ":" + strAwwal + " PM";
             }
@@ -617,7 +617,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowAwwal < 12) {
             awwal12H = nowAwwal + ":" + strAwwal + " am";
             } else if (nowAwwal == 12) {
-            awwal12H = nowAwwal + ":" + nowMinuteAwwal + " pm";
+            awwal12H = nowAwwal + ":" + strAwwal + " pm";
             } else {
             awwal12H = (nowAwwal - 12) + ":" + strAwwal + " pm";
             }
@@ -647,15 +647,15 @@ public final class PrayerTimeAdapter extends BaseAdapter
             if (nowTahajud < 12) {
             tahajud12H = nowTahajud + ":" + strTahajud + " AM";
             } else if (nowTahajud == 12) {
-            tahajud12H = nowTahajud + ":" + nowMinuteTahajud + " AM";
+            tahajud12H = nowTahajud + ":" + strTahajud + " PM";
             } else {
-            tahajud12H = (nowTahajud - 12) + ":" + strTahajud + " AM";
+            tahajud12H = (nowTahajud - 12) + ":" + strTahajud + " PM";
             }
         } else if ("12h".equals(timeFormat)) {
             if (nowTahajud < 12) {
             tahajud12H = nowTahajud + ":" + strTahajud + " am";
             } else if (nowTahajud == 12) {
-            tahajud12H = nowTahajud + ":" + nowMinuteTahajud + " pm";
+            tahajud12H = nowTahajud + ":" + strTahajud + " pm";
             } else {
             tahajud12H = (nowTahajud - 12) + ":" + strTahajud + " pm";
             }
@@ -669,7 +669,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
         tahajud12H = nowTahajud + ":" + strTahajud;
         }
 
-        // Set to 1 once the evening windows below are reached (Maghrib, Isha, or after nowEnd up
+        // Set to 1 once the evening windows below are reached (Maghrib, Isha, or from nowEnd up
         // to midnight). The fasting notes use it so that a Sunday or Wednesday evening announces
         // the next day's Monday or Thursday fast. weekNumber is raised in the same branches, so
         // its formatted text refers to the following day after Maghrib.
@@ -964,7 +964,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
                 holder.maghribButton.setTextColor(Color.BLACK);
                 holder.ishaButton.setTextColor(Color.BLUE);
 
-            } else if ((currentMinutes < 1440) && (currentMinutes > nowEnd)) {
+            } else if ((currentMinutes < 1440) && (currentMinutes >= nowEnd)) {
                 hijriIsya += 1;
                 weekNumber += 1;
                 holder.tahajudButton.setTextColor(Color.RED);

@@ -52,10 +52,9 @@ public class PrayertimeDetails extends Activity{
 		
 		//display image icon
 		Bitmap bitmap;
-		try {
+		try (InputStream inputstream = getAssets().open(imej)) {
 			// "imej" is a path inside the assets folder. If it cannot be opened, the image view
 			// gets a null bitmap and the name and text still show.
-			InputStream inputstream = getAssets().open(imej);
 			bitmap = BitmapFactory.decodeStream(inputstream);
 		} catch (IOException e) {
 			e.printStackTrace();

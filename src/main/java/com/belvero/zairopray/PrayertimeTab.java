@@ -831,4 +831,10 @@ public class PrayertimeTab extends Activity {
 			countdown.start();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		countdown.cancel();
+		super.onDestroy();
+	}
 }

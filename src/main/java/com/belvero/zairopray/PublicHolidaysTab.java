@@ -275,7 +275,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 					    //Calculator of remaining days
 				        Calendar current_day = Calendar.getInstance();
 				        // Both calendars are set to midnight so their difference is a whole number
-				        // of days.
+				        // of days, give or take a daylight-saving hour.
 				        current_day.set(Calendar.HOUR_OF_DAY, 0);
 				        current_day.set(Calendar.MINUTE, 0);
 				        current_day.set(Calendar.SECOND, 0);
@@ -286,14 +286,14 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 					    holiday_day.set(Calendar.MILLISECOND, 0);
 						long diff = holiday_day.getTimeInMillis() - current_day.getTimeInMillis();
 						
-						// Integer division drops any part day: 3 days is 259200000 ms / 86400000 =
+						// Rounding to whole days absorbs that hour: 3 days is 259200000 ms / 86400000 =
 						// 3.
-						long days = diff / (1000 * 60 * 60 * 24);	
+						long days = Math.round(diff / (1000.0 * 60 * 60 * 24));	
 						
 				        // A date already past this year is counted to the same date next year.
 				        if(days < 0) {
 				        	holiday_day.add(Calendar.YEAR, 1);
-				        	days = (holiday_day.getTimeInMillis() - current_day.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+				        	days = Math.round((holiday_day.getTimeInMillis() - current_day.getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
 				        }
 
 						//convert days to string showable

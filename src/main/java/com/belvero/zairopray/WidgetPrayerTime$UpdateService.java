@@ -949,12 +949,12 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			}
 			else
 			{
-				// Every minute not caught above, i.e. after i_tmt or before Tahajud. Only the part
-				// after i_tmt counts as the next day; the pre-dawn part keeps the current Hijri
-				// date.
+				// Every minute not caught above, i.e. from i_tmt on or before Tahajud. Only the
+				// part from i_tmt on counts as the next day; the pre-dawn part keeps the current
+				// Hijri date.
 				if (jammin < 1440)
 				{
-					if (jammin > jam_i_tmt)
+					if (jammin >= jam_i_tmt)
 					{
 						HIJRI = String.valueOf(Integer.parseInt(HIJRI)+1);
 						nxtWK = true;
@@ -1337,5 +1337,6 @@ public class WidgetPrayerTime$UpdateService extends Service {
         // Updating by ComponentName replaces the views of every placed instance of this widget
         // provider.
         manager.updateAppWidget(thisWidget, updateViews);
+        stopSelf();
     }		
 }

@@ -34,6 +34,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 
         // update widget
         manager.updateAppWidget(thisWidget,updateViews);
+        stopSelf();
 
     }
 
@@ -202,7 +203,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else if (hourSy < 12) {
                         timmSy = hourSy + ":" + minSy + " \u06a4\u0627\u0762\u064a";
                     } else if (hourSy >= 12 && hourSy < 13) {
-                        timmSy = hour + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmSy = hourSy + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hourSy >= 13 && hourSy < 14) {
                         timmSy = (hourSy - 12) + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hourSy >= 14 && hourSy < 19) {
@@ -216,7 +217,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else if (hourSy < 12) {
                         timmSy = hourSy + ":" + minSy + " \u06a4\u0627\u0762\u064a";
                     } else if (hourSy >= 12 && hourSy < 13) {
-                        timmSy = hour + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmSy = hourSy + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hourSy >= 13 && hourSy < 14) {
                         timmSy = (hourSy - 12) + ":" + minSy + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hourSy >= 14 && hourSy < 19) {
@@ -775,9 +776,9 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else {
                     // This branch is reached when no window above matched, for example before
-                    // jamTmin or after jamITmin. The strict ">" means that at exactly jamITmin,
-                    // sym and tukar stay unchanged.
-                    if (jammin < (24 * 60) && jammin > jamITmin) {
+                    // jamTmin or from jamITmin on. From jamITmin on, sym gains a day as in the
+                    // window above.
+                    if (jammin < (24 * 60) && jammin >= jamITmin) {
                         sym = String.valueOf(Integer.parseInt(sym) + 1);
                         tukar = 1;
                     }

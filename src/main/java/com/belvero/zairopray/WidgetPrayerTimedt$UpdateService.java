@@ -498,7 +498,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (ff < 12) {
 					isyakText = (ff + ":" + isyakText + "A");
 				} else if (ff == 12) {
-					isyakText = (ff + ":" + Integer.valueOf(tminitIsyak) + "P");
+					isyakText = (ff + ":" + isyakText + "P");
 				} else {
 					isyakText = (ff - 12 + ":" + isyakText + "P");
 				}
@@ -506,7 +506,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (ff < 12) {
 					isyakText = (ff + ":" + isyakText + "a");
 				} else if (ff == 12) {
-					isyakText = (ff + ":" + Integer.valueOf(tminitIsyak) + "p");
+					isyakText = (ff + ":" + isyakText + "p");
 				} else {
 					isyakText = (ff - 12 + ":" + isyakText + "p");
 				}
@@ -533,7 +533,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (ii < 12) {
 					dhaText = (ii + ":" + dhaText + "A");
 				} else if (ii == 12) {
-					dhaText = (ii + ":" + Integer.valueOf(tminitDha) + "P");
+					dhaText = (ii + ":" + dhaText + "P");
 				} else {
 					dhaText = (ii - 12 + ":" + dhaText + "P");
 				}
@@ -541,7 +541,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (ii < 12) {
 					dhaText = (ii + ":" + dhaText + "a");
 				} else if (ii == 12) {
-					dhaText = (ii + ":" + Integer.valueOf(tminitDha) + "p");
+					dhaText = (ii + ":" + dhaText + "p");
 				} else {
 					dhaText = (ii - 12 + ":" + dhaText + "p");
 				}
@@ -567,16 +567,16 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			if ("12H".equals(formatM)) {
 				if (jj < 12) {
 					dhaIsfText = (jj + ":" + dhaIsfText + "A");
-				} else if (ii == 12) {
-					dhaIsfText = (jj + ":" + Integer.valueOf(tminitIsf) + "P");
+				} else if (jj == 12) {
+					dhaIsfText = (jj + ":" + dhaIsfText + "P");
 				} else {
 					dhaIsfText = (jj - 12 + ":" + dhaIsfText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
 				if (jj < 12) {
 					dhaIsfText = (jj + ":" + dhaIsfText + "a");
-				} else if (ii == 12) {
-					dhaIsfText = (jj + ":" + Integer.valueOf(tminitIsf) + "p");
+				} else if (jj == 12) {
+					dhaIsfText = (jj + ":" + dhaIsfText + "p");
 				} else {
 					dhaIsfText = (jj - 12 + ":" + dhaIsfText + "p");
 				}
@@ -603,7 +603,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (kk < 12) {
 					tahajutText = (kk + ":" + tahajutText + "A");
 				} else if (kk == 12) {
-					tahajutText = (kk + ":" + Integer.valueOf(tminitTahajut) + "A");
+					tahajutText = (kk + ":" + tahajutText + "A");
 				} else {
 					tahajutText = (kk - 12 + ":" + tahajutText + "A");
 				}
@@ -611,7 +611,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				if (kk < 12) {
 					tahajutText = (kk + ":" + tahajutText + "a");
 				} else if (kk == 12) {
-					tahajutText = (kk + ":" + Integer.valueOf(tminitTahajut) + "a");
+					tahajutText = (kk + ":" + tahajutText + "a");
 				} else {
 					tahajutText = (kk - 12 + ":" + tahajutText + "a");
 				}
@@ -1273,9 +1273,9 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					
 					// This else catches every minute no branch above matched. That includes the
 					// hours after midnight before the Sahur and Tahajud windows, and any window
-					// whose branch a hide flag skipped. zon and flag change only strictly after
-					// totalTmt; at or before it they stay as read.
-					if (now < 1440 && now > totalTmt) {
+					// whose branch a hide flag skipped. zon and flag change only from totalTmt
+					// on; before it they stay as read.
+					if (now < 1440 && now >= totalTmt) {
 						zon = String.valueOf(Integer.parseInt(zon) + 1);
 						flag = 1;
 					}
@@ -1706,6 +1706,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 		// The ComponentName form updates every instance of this provider at once. views is null
 		// when hari or tarikh is empty.
 		manager.updateAppWidget(thisWidget, views);
+		stopSelf();
 
 	}
 

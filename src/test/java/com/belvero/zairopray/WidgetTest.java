@@ -84,6 +84,14 @@ public class WidgetTest {
     }
 
     @Test
+    public void detailedDhuhaAfdalInTheNoonHourKeepsHourTwelve() throws Exception {
+        TimetableTest.store(TimetableTest.DAY);
+        // Dhuha itself (7:37) is before noon; only the Afdal time is in the 12 o'clock hour
+        TimetableTest.store("jam_da", "12", "minit_da", "5");
+        assertEquals("12:05P", text(draw(WidgetPrayerTimedt.class, R.layout.widget_layout_dt), R.id.textView8));
+    }
+
+    @Test
     public void eveningMarkerAddsOneDayToTheAdjustment() throws Exception {
         TimetableTest.setClock(20, 10);
         TimetableTest.store(TimetableTest.DAY);
