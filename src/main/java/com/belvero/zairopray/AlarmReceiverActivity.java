@@ -554,11 +554,11 @@ public class AlarmReceiverActivity extends Activity
 		// Moves to the next calendar day before the time fields are set, so the first trigger
 		// falls on tomorrow. add() rolls across month and year ends.
 		cExact.add(Calendar.DAY_OF_YEAR, 1); // to set it for next day
+		cExact.set(Calendar.AM_PM, Calendar.AM);
 		cExact.set(Calendar.HOUR_OF_DAY, 0);
 		cExact.set(Calendar.MINUTE, 1);
 		cExact.set(Calendar.SECOND, 0);
 		cExact.set(Calendar.MILLISECOND, 0);
-		cExact.set(Calendar.AM_PM, Calendar.AM);
 
 		// intent to go to settings interface
 		Intent bukaGL = new Intent(this, SettingResultList.class);

@@ -293,13 +293,13 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		Calendar cal = Calendar.getInstance();   
 		// Add the day before setting the fields, so a launch at 23:59 still targets tomorrow. The
 		// result is the next day at 00:01:00.000, one minute past midnight as a margin. AM_PM=AM
-		// keeps HOUR_OF_DAY at 0.
+		// is set before HOUR_OF_DAY, so Calendar takes the hour from HOUR_OF_DAY, set last.
 		cal.add(Calendar.DAY_OF_YEAR, 1);
+		cal.set(Calendar.AM_PM, Calendar.AM);
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 1);
 		cal.set(Calendar.SECOND, 00);
 		cal.set(Calendar.MILLISECOND, 00);
-		cal.set(Calendar.AM_PM, Calendar.AM);
 		
 		// start alarm at new day - 00:01:00 - extra 60 seconds for backup use
 		Intent myIntent2 = new Intent(this, SettingResultList.class);
@@ -717,7 +717,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
       		
       		editor2.commit();
 			
-			am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+			if("Unfollow".equals(followSetting)) { am.setRingerMode(AudioManager.RINGER_MODE_SILENT); }
 			
 			finish();   
 			
@@ -727,12 +727,12 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		 * End of silent period - restore the saved volume levels
 		 */
 		
-		if(("solat Subuh2".equals(sound) && !"0".equals(silentSubuh) ) || 
-				("solat Zohor2".equals(sound) && !"0".equals(silentZohor) && !"Fri".equals(todayText)) ||
-				("solat Zohor2".equals(sound) && !"0".equals(silentFriday) && "Fri".equals(todayText)) ||
-				("solat Asar2".equals(sound) && !"0".equals(silentAsar) ) ||
-				("solat Maghrib2".equals(sound) && !"0".equals(silentMaghrib) ) ||
-				("solat Isyak2".equals(sound) && !"0".equals(silentIsyak) ) 
+		if(("solat Subuh2".equals(sound) && !("0".equals(silentSubuh) && "0".equals(silentOffsetSubuh)) ) || 
+				("solat Zohor2".equals(sound) && !("0".equals(silentZohor) && "0".equals(silentOffsetZohor)) && !"Fri".equals(todayText)) ||
+				("solat Zohor2".equals(sound) && !("0".equals(silentFriday) && "0".equals(silentOffsetFriday)) && "Fri".equals(todayText)) ||
+				("solat Asar2".equals(sound) && !("0".equals(silentAsar) && "0".equals(silentOffsetAsar)) ) ||
+				("solat Maghrib2".equals(sound) && !("0".equals(silentMaghrib) && "0".equals(silentOffsetMaghrib)) ) ||
+				("solat Isyak2".equals(sound) && !("0".equals(silentIsyak) && "0".equals(silentOffsetIsyak)) ) 
 
 			) {
 			

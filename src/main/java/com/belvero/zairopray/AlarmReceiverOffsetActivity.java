@@ -276,11 +276,11 @@ public class AlarmReceiverOffsetActivity extends Activity {
         Calendar calendarOnce = Calendar.getInstance();
         // Tomorrow at 00:01:00.000 local time, the first run of the daily recalculation.
         calendarOnce.add(Calendar.DAY_OF_YEAR, 1);
+        calendarOnce.set(Calendar.AM_PM,Calendar.AM);
         calendarOnce.set(Calendar.HOUR_OF_DAY,0);
         calendarOnce.set(Calendar.MINUTE, 1);
         calendarOnce.set(Calendar.SECOND,0);
         calendarOnce.set(Calendar.MILLISECOND, 0);
-        calendarOnce.set(Calendar.AM_PM,Calendar.AM);
 	        
         //ALARM for the future
         Intent resultIntent = new Intent(AlarmReceiverOffsetActivity.this, SettingResultList.class);

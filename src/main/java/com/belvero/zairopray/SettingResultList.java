@@ -250,8 +250,8 @@ public class SettingResultList extends Activity {
 			Calendar calendar2 = Calendar.getInstance(Locale.getDefault());
 			calendar2.add(Calendar.DAY_OF_YEAR, -1);
 			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, timezone1);
-			// zone2h and zone2m come from pt index 6, the same Isyak entry as zone7. Besides the
-			// *_semalam keys, they feed the night-length sums for Tahajjud and Isyak end below.
+			// zone2h and zone2m come from pt index 6, the same Isyak entry as zone7. They feed the
+			// night-length sums for Tahajjud and Isyak end below; the *_semalam keys take pt2's Isyak.
 			String zone2 = String.valueOf((String) pt.times.get(6));
 			int zone2h = Integer.valueOf(zone2.substring(0, 2));
 			int zone2m = Integer.valueOf(zone2.substring(3, 5));
@@ -263,8 +263,9 @@ public class SettingResultList extends Activity {
 
 			SharedPreferences.Editor editor5 = prefs5.edit();
 			editor5.putString("waktu_i_semalam", "solat Isyak");
-			editor5.putString("jam_i_semalam", zone2h + "");
-			editor5.putString("minit_i_semalam", zone2m + "");
+			editor5.putString("jam_i_semalam", Integer.valueOf(((String) pt2.times.get(6)).substring(0, 2)) + "");
+			editor5.putString("minit_i_semalam", Integer.valueOf(((String) pt2.times.get(6)).substring(3, 5)) + "");
+			editor5.commit();
 
 			String zone1 = (String) pt.times.get(0);
 			String zone2a = (String) pt.times.get(0);
@@ -615,7 +616,8 @@ public class SettingResultList extends Activity {
 
 		// Silent and silent-offset extras are required. A null throws at toString() and a
 		// non-integer throws NumberFormatException. A positive silent value schedules an extra
-		// alarm after the prayer. A negative offset schedules one before it.
+		// alarm after the prayer. A negative offset schedules one before it, and one at the prayer
+		// when no silent value ends the silence later.
 		int silent_subuh_pref2 = Integer.parseInt(silent_subuh_pref.toString());
 		int silent_zohor_pref2 = Integer.parseInt(silent_zohor_pref.toString());
 		int silent_friday_pref2 = Integer.parseInt(silent_friday_pref.toString());
@@ -1716,8 +1718,9 @@ public class SettingResultList extends Activity {
 		}
 
 		// --SILENT ISYAK--end of isyak + silent minutes
-		if (silent_isyak_pref2 > 0) {
-			// An end-of-silence alarm is scheduled only for a positive silent value. Its waktu
+		if (silent_isyak_pref2 > 0 || silent_isyak_offset2 < 0) {
+			// An end-of-silence alarm is scheduled for a positive silent value, or at the prayer
+			// itself for a negative offset with silent value 0. Its waktu
 			// ends in "2" and it uses code 11142. Maghrib, Asar, Zohor, Friday and Subuh follow
 			// the same pattern with their own codes.
 			Calendar yesterdaytmt_i = Calendar.getInstance();
@@ -1834,7 +1837,7 @@ public class SettingResultList extends Activity {
 		}
 
 		// --MAGHRIB--end of maghrib + silent minutes
-		if (silent_maghrib_pref2 > 0) {
+		if (silent_maghrib_pref2 > 0 || silent_maghrib_offset2 < 0) {
 			Calendar yesterdaytmt_m = Calendar.getInstance();
 			yesterdaytmt_m.set(Calendar.HOUR_OF_DAY, silent_jam_m_tmt2);
 			yesterdaytmt_m.set(Calendar.MINUTE, silent_minit_m_tmt);
@@ -1945,7 +1948,7 @@ public class SettingResultList extends Activity {
 		}
 
 		// --ASAR end of asar + silent minutes
-		if (silent_asar_pref2 > 0) {
+		if (silent_asar_pref2 > 0 || silent_asar_offset2 < 0) {
 			Calendar yesterdaytmt_a = Calendar.getInstance();
 			yesterdaytmt_a.set(Calendar.HOUR_OF_DAY, silent_jam_a_tmt2);
 			yesterdaytmt_a.set(Calendar.MINUTE, silent_minit_a_tmt);
@@ -2084,7 +2087,7 @@ public class SettingResultList extends Activity {
 			}
 
 			// --FRIDAY end of zohor + silent minutes
-			if (silent_friday_pref2 > 0) {
+			if (silent_friday_pref2 > 0 || silent_friday_offset2 < 0) {
 				Calendar yesterdaytmt_z = Calendar.getInstance();
 				yesterdaytmt_z.set(Calendar.HOUR_OF_DAY, silent_jam_z_tmt_fri2);
 				yesterdaytmt_z.set(Calendar.MINUTE, silent_minit_z_tmt_fri);
@@ -2170,7 +2173,7 @@ public class SettingResultList extends Activity {
 			}
 
 			// --ZOHOR end of zohor + silent minutes
-			if (silent_zohor_pref2 > 0) {
+			if (silent_zohor_pref2 > 0 || silent_zohor_offset2 < 0) {
 				Calendar yesterdaytmt_z = Calendar.getInstance();
 				yesterdaytmt_z.set(Calendar.HOUR_OF_DAY, silent_jam_z_tmt2);
 				yesterdaytmt_z.set(Calendar.MINUTE, silent_minit_z_tmt);
@@ -2641,7 +2644,7 @@ public class SettingResultList extends Activity {
 		}
 
 		// --SUBUH--end of subuh + silent minutes
-		if (silent_subuh_pref2 > 0) {
+		if (silent_subuh_pref2 > 0 || silent_subuh_offset2 < 0) {
 			Calendar yesterdaytmt_s = Calendar.getInstance();
 			yesterdaytmt_s.set(Calendar.HOUR_OF_DAY, silent_jam_s_tmt2);
 			yesterdaytmt_s.set(Calendar.MINUTE, silent_minit_s_tmt);

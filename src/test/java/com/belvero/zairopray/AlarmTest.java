@@ -22,6 +22,8 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -221,6 +223,52 @@ public class AlarmTest {
         audio(after.get()).setStreamVolume(AudioManager.STREAM_RING, 0, 0);
         after.setup();
         assertEquals(6, audio(after.get()).getStreamVolume(AudioManager.STREAM_RING));
+    }
+
+    @Test
+    public void silenceBeforeAPrayerKeepsToAFollowedRingerAndEndsAtThePrayerWithoutMinutesAfter() {
+        store("MEM50", "-10", "MEM37", "Follow");
+        ActivityController<AlarmReceiverActivityNoDisplay> followed = alert(AlarmReceiverActivityNoDisplay.class, "solat Asar3", "16", "30");
+        audio(followed.get()).setStreamVolume(AudioManager.STREAM_RING, 6, 0);
+        followed.setup();
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio(followed.get()).getRingerMode());
+
+        // with no silent minutes after Asar (MEM31 "0") the silence ends at Asar itself
+        store("MEM37", "Unfollow");
+        ActivityController<AlarmReceiverActivityNoDisplay> before = alert(AlarmReceiverActivityNoDisplay.class, "solat Asar3", "16", "30");
+        audio(before.get()).setStreamVolume(AudioManager.STREAM_RING, 6, 0);
+        before.setup();
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio(before.get()).getRingerMode());
+        ActivityController<AlarmReceiverActivityNoDisplay> end = alert(AlarmReceiverActivityNoDisplay.class, "solat Asar2", "16", "30");
+        audio(end.get()).setStreamVolume(AudioManager.STREAM_RING, 0, 0);
+        assertTrue(end.setup().get().isFinishing());
+        assertEquals(6, audio(end.get()).getStreamVolume(AudioManager.STREAM_RING));
+    }
+
+    @Test
+    public void everyAlertScreenRearmsTheDailyRunForTomorrowAtOneMinutePastMidnight() {
+        // mid-afternoon, when the 12-hour hour of the day is not 0
+        LocalDate monday = next(DayOfWeek.MONDAY);
+        setClock(monday, 15 * 60 + 30);
+        store("MEM19", "-10");
+        long midnight = monday.plusDays(1).atTime(0, 1).toInstant(ZoneOffset.UTC).toEpochMilli() - TimeZone.getDefault().getRawOffset();
+        assertDailyRun(alert(AlarmReceiverActivity.class, "solat Subuh", "5", "50").setup().get(), 11137, midnight);
+        assertDailyRun(alert(AlarmReceiverActivityNoDisplay.class, "Terbenam", "19", "17").setup().get(), 11137, midnight);
+        assertDailyRun(alert(AlarmReceiverOffsetActivity.class, "solat Asar", "16", "30").setup().get(), 11134, midnight);
+    }
+
+    /** Asserts that each alarm with that request code starts SettingResultList at that time. */
+    private static void assertDailyRun(Activity screen, int code, long at) {
+        AlarmManager manager = (AlarmManager) screen.getSystemService(Context.ALARM_SERVICE);
+        int found = 0;
+        for (ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == code) {
+                assertEquals(SettingResultList.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+                assertEquals(at, alarm.triggerAtTime);
+                found++;
+            }
+        }
+        assertTrue(found > 0);
     }
 
     @Test

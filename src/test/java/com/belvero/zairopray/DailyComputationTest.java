@@ -120,7 +120,7 @@ public class DailyComputationTest {
         LocalDate monday = next(DayOfWeek.MONDAY);
         setClock(monday, 5);
         SettingResultList list = run("compare_subuh1", "Alarm", "compare_zohor1", "Open App", "compare_isyak2", "-10",
-                "silent_maghrib", "15");
+                "silent_maghrib", "15", "silentoffset_asar", "-10");
         List<String> kl = times(monday, 0);
         int subuh = minutes(kl.get(0)), zohor = minutes(kl.get(2)), asar = minutes(kl.get(3));
         int maghrib = minutes(kl.get(5)), isyak = minutes(kl.get(6));
@@ -139,6 +139,9 @@ public class DailyComputationTest {
         assertAlarm(alarms.get(11117), AlarmReceiverActivityNoDisplay.class, "solat Asar", asar, asar);
         assertAlarm(alarms.get(11114), AlarmReceiverOffsetActivity.class, "solat Isyak", isyak, isyak - 10);
         assertAlarm(alarms.get(11141), AlarmReceiverActivityNoDisplay.class, "solat Maghrib2", maghrib, maghrib + 15);
+        // silence 10 minutes before Asar, with no minutes after it, ends at Asar
+        assertAlarm(alarms.get(11151), AlarmReceiverActivityNoDisplay.class, "solat Asar3", asar, asar - 10);
+        assertAlarm(alarms.get(11140), AlarmReceiverActivityNoDisplay.class, "solat Asar2", asar, asar);
         assertNull("no Asar reminder with offset 0", alarms.get(11118));
         assertNull("no Friday alarm on Monday", alarms.get(11143));
 
