@@ -73,7 +73,7 @@ public class AlarmReceiverActivity extends Activity
 	 */
 	private Uri getAzanUri()
 	{
-		final String uriPath = "android.resource://" + getPackageName() + "/2131230725";
+		final String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.alarm_azan_intro;
 
 		return Uri.parse(uriPath);
     }
@@ -83,31 +83,31 @@ public class AlarmReceiverActivity extends Activity
 	{
 		// This is the result when no branch matches. It is also the clip chosen for "Azan TV3" on
 		// the four non-Subuh prayers.
-		Uri uri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131230724");
+		Uri uri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_azan_tv3);
 		// Because contains() is used and "Azan TV1" is tested before "Azan TV3", a value
 		// containing both picks TV1. Subuh gets its own pair of clips, and the other four prayers
 		// share the next pair.
 		if (activity.subuhSetting.contains("Azan TV1") && "solat Subuh".equals(activity.prayerName))
 		{
-			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131230721");
+			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_azan_subuh_tv1);
 		}
 		else if (activity.subuhSetting.contains("Azan TV3") && "solat Subuh".equals(activity.prayerName))
 		{
-			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131230722");
+			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_azan_subuh_tv3);
 		}
 		else if ((activity.zohorSetting.contains("Azan TV1") && "solat Zohor".equals(activity.prayerName))
 				|| (activity.asarSetting.contains("Azan TV1") && "solat Asar".equals(activity.prayerName))
 				|| (activity.maghribSetting.contains("Azan TV1") && "solat Maghrib".equals(activity.prayerName))
 				|| (activity.isyakSetting.contains("Azan TV1") && "solat Isyak".equals(activity.prayerName)))
 		{
-			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131230723");
+			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_azan_tv1);
 		}
 		else if ((activity.zohorSetting.contains("Azan TV3") && "solat Zohor".equals(activity.prayerName))
 				|| (activity.asarSetting.contains("Azan TV3") && "solat Asar".equals(activity.prayerName))
 				|| (activity.maghribSetting.contains("Azan TV3") && "solat Maghrib".equals(activity.prayerName))
 				|| (activity.isyakSetting.contains("Azan TV3") && "solat Isyak".equals(activity.prayerName)))
 		{
-			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/2131230724");
+			uri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_azan_tv3);
 		}
 		return uri;
 	}
@@ -170,11 +170,11 @@ public class AlarmReceiverActivity extends Activity
     }
 
 	/**
-	 * Fixed resource URI under this package, with the numeric id used as given.
+	 * Fixed raw resource URI under this package.
 	 */
 	static Uri getWarningUri(AlarmReceiverActivity activity)
 	{
-		return Uri.parse("android.resource://" + activity.getPackageName() + "/2131230720");
+		return Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_allahu_akbar);
 	}
 
     /**
@@ -1054,7 +1054,7 @@ public class AlarmReceiverActivity extends Activity
 			else
 			{
 				// trigger alarm
-				final Uri alarmUri = Uri.parse("android.resource://" + getPackageName() + "/2131230726");
+				final Uri alarmUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.belvero_petir3);
 				
 				alarmPlayer = new MediaPlayer();
 				try
