@@ -264,7 +264,7 @@ public class AlarmReceiverActivity extends Activity
 	    setContentView(R.layout.alarm);      
 
 	    // read user settings
-		SharedPreferences settings = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settings = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 		
 		// read mem47 screen configuration
 		String compare_orientation = settings.getString("MEM47", "Portrait");
@@ -725,7 +725,7 @@ public class AlarmReceiverActivity extends Activity
 				// retrieve the requested audiomanager
 				AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
 				// 0 is the value of AudioManager.RINGER_MODE_SILENT.
-				int mode = 0; // silent mode
+				int mode = AudioManager.RINGER_MODE_SILENT; // silent mode
 				
 				// retrieve notification volume
 				int currentVolumeNotification = am.getStreamVolume(AudioManager.STREAM_NOTIFICATION);

@@ -118,7 +118,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		setContentView(R.layout.alarm);
 		
 		// get memory
-		SharedPreferences prefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences prefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 		String compareState1 = prefs.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		String compareYear1 = prefs.getString("MEM2", "3.168358,101.691610");
 		String compareAdjust1 = prefs.getString("MEM3", "0");
@@ -408,7 +408,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
             savedSystemVolume = savedSystemNum;
             
           //Save all volume
-            SharedPreferences prefsAdv = getSharedPreferences("Zairopray", 0);
+            SharedPreferences prefsAdv = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
       		SharedPreferences.Editor editor = prefsAdv.edit();
       		
       		editor.putString("MEM62", savedNotificationVolume+"");
@@ -459,7 +459,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
        	}
 			
 			// Turn off Silent now flag
-			SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", 0);
+			SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 	        SharedPreferences.Editor editor2 = prefsAdv2.edit();
 	        
 			// Resetting MEM43 to "0" disables both silent-now branches until the setting is turned
@@ -488,7 +488,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
             savedSystemVolume = savedSystemNum;
             
             //Save all volume
-            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", 0);
+            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
       		SharedPreferences.Editor editor2 = prefsAdv2.edit();
       		
       		editor2.putString("MEM62", savedNotificationVolume+"");
@@ -657,7 +657,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 	            savedSystemVolume = savedSystemNum;
 	            
 	          //Save all volume
-	            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", 0);
+	            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 	      		SharedPreferences.Editor editor2 = prefsAdv2.edit();
 	      		
 	      		editor2.putString("MEM62", savedNotificationVolume+"");
@@ -702,7 +702,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
             savedSystemVolume = savedSystemNum;
             
             //Save all volume
-            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", 0);
+            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
       		SharedPreferences.Editor editor2 = prefsAdv2.edit();
       		
       		editor2.putString("MEM62", savedNotificationVolume+"");
