@@ -359,7 +359,7 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		
 		// Request code 11134 identifies this alarm. Re-arming with a matching PendingIntent
 		// replaces the earlier schedule instead of adding a second one.
-		PendingIntent pendingIntentOnce = PendingIntent.getActivity(AlarmReceiverOffsetActivity.this, 11134, resultIntent,Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntentOnce = PendingIntent.getActivity(AlarmReceiverOffsetActivity.this, 11134, resultIntent,PendingIntent.FLAG_CANCEL_CURRENT);
 		
 		// totalMinNow is at most 1439, so this always re-arms.
 		if (totalMinNow<=1440+1)
