@@ -1018,7 +1018,7 @@ public class AlarmReceiverActivity extends Activity
 						.equals(prayerName)))
 		{
 			// exit alarm
-			stop.setOnTouchListener(new FinishAndExitOnTouchListenerOne(this));
+			stop.setOnTouchListener(new FinishAndExitOnTouchListener(this));
 		}
 		else if(("Alarm".equals(imsak) && "Imsak".equals(prayerName))
 				|| ("Alarm".equals(subuhSetting) && "solat Subuh".equals(prayerName))
@@ -1034,7 +1034,7 @@ public class AlarmReceiverActivity extends Activity
 						
 		{
 			// exit alarm
-			stop.setOnTouchListener(new FinishAndExitOnTouchListenerTwo(this));
+			stop.setOnTouchListener(new FinishAndExitOnTouchListener(this));
 
 			// check settings
 			AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -1086,7 +1086,7 @@ public class AlarmReceiverActivity extends Activity
 				|| (isyakSetting.contains("Azan") && "solat Isyak".equals(prayerName)))
 		{
 			// exit alarm
-			stop.setOnTouchListener(new FinishAndExitOnTouchListenerThree(this));
+			stop.setOnTouchListener(new FinishAndExitOnTouchListener(this));
 			
 			// check settings
 			AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -1119,7 +1119,7 @@ public class AlarmReceiverActivity extends Activity
 				|| (isyakSetting.contains("Allahu Akbar") && "solat Isyak".equals(prayerName)))
 		{
 			// exit alarm
-			stop.setOnTouchListener(new FinishAndExitOnTouchListenerFour(this));
+			stop.setOnTouchListener(new FinishAndExitOnTouchListener(this));
 			
 			// check settings
 			AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);

@@ -3,15 +3,15 @@ package com.belvero.zairopray;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class FinishAndExitOnTouchListenerFour implements View.OnTouchListener
+final class FinishAndExitOnTouchListener implements View.OnTouchListener
 {
 	private AlarmReceiverActivity activity;
 	
-	FinishAndExitOnTouchListenerFour(AlarmReceiverActivity activity)
+	FinishAndExitOnTouchListener(AlarmReceiverActivity activity)
 	{
 		this.activity = activity;
 	}
-	public final boolean onTouch(View paramView, MotionEvent motionEvent) 
+	public final boolean onTouch(View paramView, MotionEvent motionEvent)
 	{
 		activity.finish();
 		// System.exit ends the whole app process, not just this activity, so the return is never
