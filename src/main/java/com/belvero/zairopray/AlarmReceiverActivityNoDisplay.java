@@ -946,7 +946,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 				) {
 			// select = mediaPlayer
 			stopAlarmText
-					.setOnTouchListener(new NoDisplayRingerStopTouchListenerAlt(this));
+					.setOnTouchListener(new NoDisplayRingerStopTouchListener(this));
 			AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 				// Check for alarm mode preferences
@@ -976,7 +976,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 				) {
 			// select = mediaPlayer
 			stopAlarmText
-					.setOnTouchListener(new NoDisplayRingerStopTouchListenerSecond(this));
+					.setOnTouchListener(new NoDisplayRingerStopTouchListener(this));
 			AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
 			
