@@ -87,7 +87,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 	}
 	
 	/**
-	 * Same as playAlarmSound, but the stop is posted after ringtoneLimitMs with the Alt runnable.
+	 * Same as playAlarmSound, but the stop is posted after ringtoneLimitMs.
 	 */
 	private void playRingtoneSound(Context context, Uri alert){
 	    mediaPlayer = new MediaPlayer();
@@ -102,7 +102,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 	            mediaPlayer.start();
 	        }
 	        Handler handler = new Handler();  
-	        handler.postDelayed(new NoDisplayPlaybackStopRunnableAlt(this), ringtoneLimitMs);
+	        handler.postDelayed(new NoDisplayPlaybackStopRunnable(this), ringtoneLimitMs);
 	    } catch (IOException e) {
 	        System.out.println("OOPS");
 	    } 
