@@ -47,9 +47,9 @@ public class AlarmReceiverActivity extends Activity
 	 * restore the ringer. "Follow" skips sound while the ringer is silent or vibrate.
 	 */
 	private String ringerFollowMode = "";
-	MediaPlayer reminderPlayer;
-	MediaPlayer warningPlayer;
-	MediaPlayer azanPlayer;
+	MediaPlayer selectedAzanPlayer;
+	MediaPlayer allahuAkbarPlayer;
+	MediaPlayer azanIntroPlayer;
 	MediaPlayer alarmPlayer;
 	/**
 	 * Value of the "waktu" extra. Checks compare exact strings such as "solat Subuh", and the same
@@ -71,7 +71,7 @@ public class AlarmReceiverActivity extends Activity
 	 * Fixed raw resource URI under this package name. The azan branches in onCreate play this
 	 * intro clip first, whatever TV1 or TV3 choice the setting holds; the chosen azan follows.
 	 */
-	private Uri getAzanUri()
+	private Uri getAzanIntroUri()
 	{
 		final String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.alarm_azan_intro;
 
@@ -114,26 +114,26 @@ public class AlarmReceiverActivity extends Activity
 
     /**
      * Plays uri on the alarm stream and stops it after 10 seconds. A fresh player is assigned to
-     * azanPlayer on each call. Nothing plays when the alarm stream volume is 0.
+     * azanIntroPlayer on each call. Nothing plays when the alarm stream volume is 0.
      */
-    private void playAzan(Context context, Uri uri)
+    private void playAzanIntro(Context context, Uri uri)
     {
-    	azanPlayer = new MediaPlayer();
+    	azanIntroPlayer = new MediaPlayer();
         try
         {
-        	azanPlayer.setDataSource(context, uri);
+        	azanIntroPlayer.setDataSource(context, uri);
         	final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) != 0)
             {
-            	azanPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-            	azanPlayer.prepare();
-                azanPlayer.start();
+            	azanIntroPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+            	azanIntroPlayer.prepare();
+                azanIntroPlayer.start();
             }
             
             // new Handler() binds to the calling thread's Looper. From onCreate that is the main
             // thread, so the stop runs there. The stop is scheduled even when the alarm volume is
             // 0 and nothing started. It is not scheduled if setDataSource or prepare throws.
-            new Handler().postDelayed(new StopPlayerThreeRunnable(this), 10000);
+            new Handler().postDelayed(new StopAzanIntroPlayerRunnable(this), 10000);
         }
         catch (IOException e)
         {
@@ -143,25 +143,25 @@ public class AlarmReceiverActivity extends Activity
     }
 
     /**
-     * Same pattern as playAzan, using the activity's reminderPlayer with a 300000 ms stop. If
+     * Same pattern as playAzanIntro, using the activity's selectedAzanPlayer with a 300000 ms stop. If
      * called from a thread without a Looper, new Handler() throws.
      */
-    static void playReminder(AlarmReceiverActivity activity, Context context, Uri uri)
+    static void playSelectedAzan(AlarmReceiverActivity activity, Context context, Uri uri)
     {
-    	activity.reminderPlayer = new MediaPlayer();
+    	activity.selectedAzanPlayer = new MediaPlayer();
         try
         {
-        	activity.reminderPlayer.setDataSource(context, uri);
+        	activity.selectedAzanPlayer.setDataSource(context, uri);
         	final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) != 0)
             {
-            	activity.reminderPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-            	activity.reminderPlayer.prepare();
-            	activity.reminderPlayer.start();
+            	activity.selectedAzanPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+            	activity.selectedAzanPlayer.prepare();
+            	activity.selectedAzanPlayer.start();
             }
             
             // stop after 5 minutes
-            new Handler().postDelayed(new StopPlayerOneRunnable(activity), 300000);
+            new Handler().postDelayed(new StopSelectedAzanPlayerRunnable(activity), 300000);
         }
         catch (IOException e)
         {
@@ -172,30 +172,30 @@ public class AlarmReceiverActivity extends Activity
 	/**
 	 * Fixed raw resource URI under this package.
 	 */
-	static Uri getWarningUri(AlarmReceiverActivity activity)
+	static Uri getAllahuAkbarUri(AlarmReceiverActivity activity)
 	{
 		return Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.alarm_allahu_akbar);
 	}
 
     /**
-     * Same pattern, using warningPlayer with a 30000 ms stop.
+     * Same pattern, using allahuAkbarPlayer with a 30000 ms stop.
      */
-    static void playWarning(AlarmReceiverActivity activity, Context context, Uri uri)
+    static void playAllahuAkbar(AlarmReceiverActivity activity, Context context, Uri uri)
     {
-    	activity.warningPlayer = new MediaPlayer();
+    	activity.allahuAkbarPlayer = new MediaPlayer();
         try
         {
-        	activity.warningPlayer.setDataSource(context, uri);
+        	activity.allahuAkbarPlayer.setDataSource(context, uri);
         	final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager.getStreamVolume(AudioManager.STREAM_ALARM) != 0)
             {
-            	activity.warningPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
-            	activity.warningPlayer.prepare();
-            	activity.warningPlayer.start();
+            	activity.allahuAkbarPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
+            	activity.allahuAkbarPlayer.prepare();
+            	activity.allahuAkbarPlayer.start();
             }
             
             // stop after 30 seconds
-            new Handler().postDelayed(new StopPlayerTwoRunnable(activity), 30000);
+            new Handler().postDelayed(new StopAllahuAkbarPlayerRunnable(activity), 30000);
         }
         catch (IOException e)
         {
@@ -211,18 +211,18 @@ public class AlarmReceiverActivity extends Activity
 
 	void refreshDisplay(Context context, Uri uri)
 	{
-		playReminder(this, context, uri);
+		playSelectedAzan(this, context, uri);
 	}
 
-	// follow-up of the Allahu Akbar mode (AlarmUpdateRunnableTwo): the warning clip
+	// follow-up of the Allahu Akbar mode (AlarmUpdateRunnableTwo): the Allahu Akbar clip
 	Uri getSecondDisplayState()
 	{
-		return getWarningUri(this);
+		return getAllahuAkbarUri(this);
 	}
 
 	void refreshSecondDisplay(Context context, Uri uri)
 	{
-		playWarning(this, context, uri);
+		playAllahuAkbar(this, context, uri);
 	}
 
 	/**
@@ -1071,7 +1071,7 @@ public class AlarmReceiverActivity extends Activity
 		            	alarmPlayer.start();
 		            }
 		            
-		            new Handler().postDelayed(new StopPlayerFourRunnable(this), this.alarmDelayMs);
+		            new Handler().postDelayed(new StopAlarmPlayerRunnable(this), this.alarmDelayMs);
 		        }
 		        catch (IOException e)
 		        {
@@ -1106,7 +1106,7 @@ public class AlarmReceiverActivity extends Activity
 			else
 			{
 				// play the short clip, then run the follow-up task after 15 seconds
-				playAzan(this, getAzanUri());
+				playAzanIntro(this, getAzanIntroUri());
 				// The azan stop runs at 10000 ms, before this task at 15000 ms. The task runs on
 				// the Timer's own background thread, not the main thread.
 				new Timer().schedule(new AlarmUpdateTimerTask(this), 15000);
@@ -1137,7 +1137,7 @@ public class AlarmReceiverActivity extends Activity
 			else
 			{
 				// play the short clip, then run the follow-up task after 15 seconds
-				playAzan(this, getAzanUri());
+				playAzanIntro(this, getAzanIntroUri());
 				// Same timing as the Azan branch, using the second task type.
 				new Timer().schedule(new AlarmUpdateTimerTaskTwo(this), 15000); // 15 seconds
 			}

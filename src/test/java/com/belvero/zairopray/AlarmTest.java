@@ -121,22 +121,22 @@ public class AlarmTest {
         AlarmReceiverActivity azan = alert(AlarmReceiverActivity.class, "solat Subuh", "5", "50").setup().get();
         AlarmReceiverActivity takbir = alert(AlarmReceiverActivity.class, "solat Asar", "16", "5").setup().get();
         assertEquals("Now it is time for Asr prayer (16:05) in " + PLACE + ".", text(takbir));
-        assertPlays(R.raw.alarm_azan_intro, azan.azanPlayer);
-        assertPlays(R.raw.alarm_azan_intro, takbir.azanPlayer);
+        assertPlays(R.raw.alarm_azan_intro, azan.azanIntroPlayer);
+        assertPlays(R.raw.alarm_azan_intro, takbir.azanIntroPlayer);
         pass(10);
-        assertFalse(azan.azanPlayer.isPlaying());
+        assertFalse(azan.azanIntroPlayer.isPlaying());
         // the follow-up comes from a Timer after 15 s of real time
-        for (int i = 0; i < 100 && (azan.reminderPlayer == null || takbir.warningPlayer == null); i++) {
+        for (int i = 0; i < 100 && (azan.selectedAzanPlayer == null || takbir.allahuAkbarPlayer == null); i++) {
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertPlays(R.raw.alarm_azan_subuh_tv3, azan.reminderPlayer);
-        assertPlays(R.raw.alarm_allahu_akbar, takbir.warningPlayer);
+        assertPlays(R.raw.alarm_azan_subuh_tv3, azan.selectedAzanPlayer);
+        assertPlays(R.raw.alarm_allahu_akbar, takbir.allahuAkbarPlayer);
         pass(30);
-        assertFalse(takbir.warningPlayer.isPlaying());
-        assertTrue(azan.reminderPlayer.isPlaying());
+        assertFalse(takbir.allahuAkbarPlayer.isPlaying());
+        assertTrue(azan.selectedAzanPlayer.isPlaying());
         pass(270);
-        assertFalse(azan.reminderPlayer.isPlaying());
+        assertFalse(azan.selectedAzanPlayer.isPlaying());
     }
 
     @Test

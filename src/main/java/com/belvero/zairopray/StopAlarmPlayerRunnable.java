@@ -1,10 +1,10 @@
 package com.belvero.zairopray;
 
-final class StopPlayerFourRunnable implements Runnable
+final class StopAlarmPlayerRunnable implements Runnable
 {
 	private AlarmReceiverActivity activity;
 	
-	StopPlayerFourRunnable(AlarmReceiverActivity activity)
+	StopAlarmPlayerRunnable(AlarmReceiverActivity activity)
 	{
 		this.activity = activity;
 	}
