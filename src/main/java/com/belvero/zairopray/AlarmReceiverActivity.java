@@ -203,24 +203,24 @@ public class AlarmReceiverActivity extends Activity
         }
     }
 
-	// follow-up of the Azan mode (AlarmUpdateRunnable): the chosen full azan
-	Uri getDisplayState()
+	// follow-up of the Azan mode (AzanFollowUpRunnable): the chosen full azan
+	Uri getAzanFollowUpUri()
 	{
 		return getSelectedAzanUri(this);
 	}
 
-	void refreshDisplay(Context context, Uri uri)
+	void playAzanFollowUp(Context context, Uri uri)
 	{
 		playSelectedAzan(this, context, uri);
 	}
 
-	// follow-up of the Allahu Akbar mode (AlarmUpdateRunnableTwo): the Allahu Akbar clip
-	Uri getSecondDisplayState()
+	// follow-up of the Allahu Akbar mode (AllahuAkbarFollowUpRunnable): the Allahu Akbar clip
+	Uri getAllahuAkbarFollowUpUri()
 	{
 		return getAllahuAkbarUri(this);
 	}
 
-	void refreshSecondDisplay(Context context, Uri uri)
+	void playAllahuAkbarFollowUp(Context context, Uri uri)
 	{
 		playAllahuAkbar(this, context, uri);
 	}
@@ -1109,7 +1109,7 @@ public class AlarmReceiverActivity extends Activity
 				playAzanIntro(this, getAzanIntroUri());
 				// The azan stop runs at 10000 ms, before this task at 15000 ms. The task runs on
 				// the Timer's own background thread, not the main thread.
-				new Timer().schedule(new AlarmUpdateTimerTask(this), 15000);
+				new Timer().schedule(new AzanFollowUpTimerTask(this), 15000);
 			}
 		}
 		else if((subuhSetting.contains("Allahu Akbar") && "solat Subuh".equals(prayerName))
@@ -1139,7 +1139,7 @@ public class AlarmReceiverActivity extends Activity
 				// play the short clip, then run the follow-up task after 15 seconds
 				playAzanIntro(this, getAzanIntroUri());
 				// Same timing as the Azan branch, using the second task type.
-				new Timer().schedule(new AlarmUpdateTimerTaskTwo(this), 15000); // 15 seconds
+				new Timer().schedule(new AllahuAkbarFollowUpTimerTask(this), 15000); // 15 seconds
 			}
 		}
 	}//oncreate
