@@ -284,7 +284,7 @@ public class AlarmReceiverActivity extends Activity
 		// state
 		String state = settings.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		// coordinates (latitude,longitude)
-		String year = settings.getString("MEM2", "3.168358,101.691610");
+		String coordinates = settings.getString("MEM2", "3.168358,101.691610");
 		// adjustment
 		String adjust = settings.getString("MEM3", "0");
 		// prayer alert settings
@@ -566,7 +566,7 @@ public class AlarmReceiverActivity extends Activity
 		bukaGL.putExtra("compare_sound", ringerFollowMode);
 
 		bukaGL.putExtra("compare_state1", state);
-		bukaGL.putExtra("compare_year1", year);
+		bukaGL.putExtra("compare_year1", coordinates);
 		bukaGL.putExtra("compare_adjust1", adjust);
 
 		bukaGL.putExtra("flag", "daily");
@@ -988,7 +988,7 @@ public class AlarmReceiverActivity extends Activity
 			
 			
 			
-			if(year == year.split("\\,")[0])
+			if(coordinates == coordinates.split("\\,")[0])
 			{
 				// display the current prayer name
 				tt.setText("Now it is time for " + prayerLabel + " (" + jam + ") in " + state + ".");

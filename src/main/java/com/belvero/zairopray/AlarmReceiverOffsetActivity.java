@@ -123,8 +123,8 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		String mem66_default = "Off";
 		String mem67_default = "Off";
 		
-		String tempVariable1 = settings.getString("MEM1", mem1_default);
-		String tempVariable2 = settings.getString("MEM2", mem2_default);
+		String state = settings.getString("MEM1", mem1_default);
+		String coordinates = settings.getString("MEM2", mem2_default);
 		String compare_adjust = settings.getString("MEM3", mem3_default);
 		String compare_imsak = settings.getString("MEM4", mem4_default);
 		String compare_subuh = settings.getString("MEM5", mem5_default);
@@ -287,8 +287,8 @@ public class AlarmReceiverOffsetActivity extends Activity {
         // Every setting is forwarded under its own extra name, with flag "daily". The receiving
         // screen reads these names, not the MEM keys, so a new setting must be added here as well.
         resultIntent.putExtra("compare_sound", soundSetting);
-		resultIntent.putExtra("compare_state1", tempVariable1);
-		resultIntent.putExtra("compare_year1", tempVariable2);
+		resultIntent.putExtra("compare_state1", state);
+		resultIntent.putExtra("compare_year1", coordinates);
 		resultIntent.putExtra("compare_adjust1", compare_adjust);
 		resultIntent.putExtra("flag", "daily");
 		
@@ -424,12 +424,12 @@ public class AlarmReceiverOffsetActivity extends Activity {
 			int int_compare_isyak2 = Integer.parseInt(compare_isyak2);
 			int int_compare_tahajjud2 = Integer.parseInt(compare_tahajjud2);
 			
-			String [] stateValuesSplit = tempVariable2.split("\\,"); 
-			String stateCoordinate = tempVariable2;
-			if (tempVariable2 == stateValuesSplit[0] ) 
+			String [] stateValuesSplit = coordinates.split("\\,"); 
+			String stateCoordinate = coordinates;
+			if (coordinates == stateValuesSplit[0] ) 
 		    {
 		    	//Complete the coordinate
-		    	stateCoordinate = tempVariable2+", "+tempVariable1;
+		    	stateCoordinate = coordinates+", "+state;
 		    }
 		    
 		    String reminderValue = "";
@@ -475,91 +475,91 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		    // All negative cases are checked before the positive ones.
 		    if (int_compare_imsak2<0&&"Imsak".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_imsak2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_imsak2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_subuh2<0&&"solat Subuh".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_subuh2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_subuh2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_syuruk2<0&&"Syuruk".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_syuruk2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_syuruk2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_dhuha2<0&&"solat Dhuha".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_dhuha2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_dhuha2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_dhuha_afdal2<0&&"solat Dhuha (Afdal)".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_dhuha_afdal2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_dhuha_afdal2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_zohor2<0&&"solat Zohor".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_zohor2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_zohor2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_friday2<0&&"solat Zohor".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_friday2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_friday2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_asar2<0&&"solat Asar".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_asar2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_asar2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_maghrib2<0&&"solat Maghrib".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_maghrib2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_maghrib2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_isyak2<0&&"solat Isyak".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_isyak2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_isyak2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_tahajjud2<0&&"solat Tahajud (Afdal)".equals(receivePray))
 			{
-				textTest.setText("In "+(0-int_compare_tahajjud2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText("In "+(0-int_compare_tahajjud2)+"min, it is time for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 		    else if (int_compare_imsak2>0&&"Imsak".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_imsak2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_imsak2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_subuh2>0&&"solat Subuh".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_subuh2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_subuh2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_syuruk2>0&&"Syuruk".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_syuruk2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_syuruk2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_dhuha2>0&&"solat Dhuha".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_dhuha2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_dhuha2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_dhuha_afdal2>0&&"solat Dhuha (Afdal)".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_dhuha_afdal2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_dhuha_afdal2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_zohor2>0&&"solat Zohor".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_zohor2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_zohor2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_friday2>0&&"solat Zohor".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_friday2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_friday2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_asar2>0&&"solat Asar".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_asar2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_asar2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_maghrib2>0&&"solat Maghrib".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_maghrib2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_maghrib2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_isyak2>0&&"solat Isyak".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_isyak2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_isyak2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 			else if (int_compare_tahajjud2>0&&"solat Tahajud (Afdal)".equals(receivePray))
 			{
-				textTest.setText(""+(int_compare_tahajjud2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+tempVariable1+".");
+				textTest.setText(""+(int_compare_tahajjud2)+"min have passed for "+reminderValue+" ("+receiveTime+") in "+state+".");
 			}
 		    
 		    stopAlarm.setOnTouchListener(new OffsetRingerStopTouchListener(this));
