@@ -841,47 +841,47 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 					) {
 
 			// display text - for introduction
-			String tomponghala;
+			String prayerLabel;
 			// "ms" selects the local prayer names. Any other language code falls back to the
 			// English-style names.
 			if("ms".equals(language)) {
 			
-			Map<String, String> soundArray = new HashMap<String, String>();
-			soundArray.put("Imsak", "Imsak");
-			soundArray.put("solat Subuh", "Subuh prayer");
-			soundArray.put("Syuruk", "Syuruk");
-			soundArray.put("solat Zohor", "Zohor prayer");
-			soundArray.put("solat Asar", "Asar prayer");
-			soundArray.put("solat Maghrib", "Maghrib prayer");
-			soundArray.put("solat Isyak", "Isyak prayer");
-			soundArray.put("solat Dhuha", "Dhuha prayer");
-			soundArray.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
-			soundArray.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
+			Map<String, String> prayerLabelMap = new HashMap<String, String>();
+			prayerLabelMap.put("Imsak", "Imsak");
+			prayerLabelMap.put("solat Subuh", "Subuh prayer");
+			prayerLabelMap.put("Syuruk", "Syuruk");
+			prayerLabelMap.put("solat Zohor", "Zohor prayer");
+			prayerLabelMap.put("solat Asar", "Asar prayer");
+			prayerLabelMap.put("solat Maghrib", "Maghrib prayer");
+			prayerLabelMap.put("solat Isyak", "Isyak prayer");
+			prayerLabelMap.put("solat Dhuha", "Dhuha prayer");
+			prayerLabelMap.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
+			prayerLabelMap.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 			
-			tomponghala = soundArray.get(sound);
+			prayerLabel = prayerLabelMap.get(sound);
 			
 			} // ms
 			
 			else {
 				
-				Map<String, String> soundArray = new HashMap<String, String>();
-				soundArray.put("Imsak", "Imsak");
-				soundArray.put("solat Subuh", "Fajr prayer");
-				soundArray.put("Syuruk", "Sunrise");
-				soundArray.put("solat Zohor", "Dhuhr prayer");
-				soundArray.put("solat Asar", "Asr prayer");
-				soundArray.put("solat Maghrib", "Maghrib prayer");
-				soundArray.put("solat Isyak", "Isha prayer");
-				soundArray.put("solat Dhuha", "Dhuha prayer");
-				soundArray.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
-				soundArray.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
+				Map<String, String> prayerLabelMap = new HashMap<String, String>();
+				prayerLabelMap.put("Imsak", "Imsak");
+				prayerLabelMap.put("solat Subuh", "Fajr prayer");
+				prayerLabelMap.put("Syuruk", "Sunrise");
+				prayerLabelMap.put("solat Zohor", "Dhuhr prayer");
+				prayerLabelMap.put("solat Asar", "Asr prayer");
+				prayerLabelMap.put("solat Maghrib", "Maghrib prayer");
+				prayerLabelMap.put("solat Isyak", "Isha prayer");
+				prayerLabelMap.put("solat Dhuha", "Dhuha prayer");
+				prayerLabelMap.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
+				prayerLabelMap.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 				
-				tomponghala = soundArray.get(sound);
+				prayerLabel = prayerLabelMap.get(sound);
 			}
 			
 			// The text combines the mapped name, the formatted time and the stored location from
 			// MEM1.
-			test.setText("Now it is time for "+ tomponghala + " ("+ finalTime +") in "+ compareState1 +"."
+			test.setText("Now it is time for "+ prayerLabel + " ("+ finalTime +") in "+ compareState1 +"."
 					+ "");
 
 		}

@@ -439,35 +439,35 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		    // leaves reminderValue null, and the message shows "null".
 		    if ("ms".equals(language))
 			{
-				Map<String, String> prayerTimeArabic = new HashMap<String, String>();
-				prayerTimeArabic.put ("Imsak", "Imsak");
-				prayerTimeArabic.put ("solat Subuh", "Subuh prayer");
-				prayerTimeArabic.put ("Syuruk", "Syuruk");
-				prayerTimeArabic.put ("solat Zohor", "Zohor prayer");
-				prayerTimeArabic.put ("solat Asar", "Asar prayer");
-				prayerTimeArabic.put ("solat Maghrib", "Maghrib prayer");
-				prayerTimeArabic.put ("solat Isyak", "Isyak prayer");
-				prayerTimeArabic.put ("solat Dhuha", "Dhuha prayer");
-				prayerTimeArabic.put ("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
-				prayerTimeArabic.put ("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
+				Map<String, String> prayerLabelMap = new HashMap<String, String>();
+				prayerLabelMap.put ("Imsak", "Imsak");
+				prayerLabelMap.put ("solat Subuh", "Subuh prayer");
+				prayerLabelMap.put ("Syuruk", "Syuruk");
+				prayerLabelMap.put ("solat Zohor", "Zohor prayer");
+				prayerLabelMap.put ("solat Asar", "Asar prayer");
+				prayerLabelMap.put ("solat Maghrib", "Maghrib prayer");
+				prayerLabelMap.put ("solat Isyak", "Isyak prayer");
+				prayerLabelMap.put ("solat Dhuha", "Dhuha prayer");
+				prayerLabelMap.put ("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
+				prayerLabelMap.put ("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 				
-				reminderValue = prayerTimeArabic.get(receivePray);
+				reminderValue = prayerLabelMap.get(receivePray);
 			}
 			else
 			{
-				Map<String, String> prayerTimeArabic = new HashMap<String, String>();
-				prayerTimeArabic.put ("Imsak", "Imsak");
-				prayerTimeArabic.put ("solat Subuh", "Fajr prayer");
-				prayerTimeArabic.put ("Syuruk", "Sunrise");
-				prayerTimeArabic.put ("solat Zohor", "Dhuhr prayer");
-				prayerTimeArabic.put ("solat Asar", "Asr prayer");
-				prayerTimeArabic.put ("solat Maghrib", "Maghrib prayer");
-				prayerTimeArabic.put ("solat Isyak", "Isha prayer");
-				prayerTimeArabic.put ("solat Dhuha", "Dhuha prayer");
-				prayerTimeArabic.put ("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
-				prayerTimeArabic.put ("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
+				Map<String, String> prayerLabelMap = new HashMap<String, String>();
+				prayerLabelMap.put ("Imsak", "Imsak");
+				prayerLabelMap.put ("solat Subuh", "Fajr prayer");
+				prayerLabelMap.put ("Syuruk", "Sunrise");
+				prayerLabelMap.put ("solat Zohor", "Dhuhr prayer");
+				prayerLabelMap.put ("solat Asar", "Asr prayer");
+				prayerLabelMap.put ("solat Maghrib", "Maghrib prayer");
+				prayerLabelMap.put ("solat Isyak", "Isha prayer");
+				prayerLabelMap.put ("solat Dhuha", "Dhuha prayer");
+				prayerLabelMap.put ("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
+				prayerLabelMap.put ("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 				
-				reminderValue = prayerTimeArabic.get(receivePray);
+				reminderValue = prayerLabelMap.get(receivePray);
 			}
 			
 		    // A negative offset means the reminder rings before the prayer. For example, -10 for
