@@ -444,13 +444,13 @@ public class AlarmReceiverActivity extends Activity
 		
 	    // convert the minutes into milliseconds
 		// ringtone limit
-		this.ringtoneLimitMinutes = Float.parseFloat(ringtone_limit.toString());
+		this.ringtoneLimitMinutes = Float.parseFloat(ringtone_limit);
 		// The default "0.2" minutes gives 0.2 * 60 * 1000 = 12000 ms. Float.parseFloat throws
 		// NumberFormatException on a non-numeric value.
 		this.ringtoneLimitMillis = this.ringtoneLimitMinutes * 60 * 1000;
 
 		// alarm limit
-		this.alarmLimitMinutes = Float.parseFloat(alarm_limit.toString());
+		this.alarmLimitMinutes = Float.parseFloat(alarm_limit);
 		// The default "1" minute gives 60000 ms.
 		this.alarmLimitMillis = this.alarmLimitMinutes * 60 * 1000;
 		

@@ -199,12 +199,12 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		// A stored value in minutes becomes whole milliseconds, for example "0.2" gives
 		// 0.2*60*1000 = 12000 ms. Fractions below a millisecond are dropped by the int cast. A
 		// value that is not a number throws NumberFormatException.
-		ringtoneLimitMinutes = Float.parseFloat(ringtoneLimit2.toString());
+		ringtoneLimitMinutes = Float.parseFloat(ringtoneLimit2);
 		ringtoneLimitMillis = ringtoneLimitMinutes * 60 * 1000;
 		ringtoneLimitMs = (int)ringtoneLimitMillis;
 		
 		// The default "1" gives 1*60*1000 = 60000 ms of alarm playback.
-		alarmLimitMinutes = Float.parseFloat(alarmLimit2.toString());
+		alarmLimitMinutes = Float.parseFloat(alarmLimit2);
 		alarmLimitMillis = alarmLimitMinutes * 60 * 1000;
 		alarmLimitMs = (int)alarmLimitMillis;
 
@@ -395,17 +395,13 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		if("silent_now_start".equals(sound) && !"0".equals(silentNow)) {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
 
-            int savedRingNum = (am.getStreamVolume(AudioManager.STREAM_RING));    
-            savedRingerVolume = savedRingNum;
+            savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
 
-            int savedNoteNum = (am.getStreamVolume(AudioManager.STREAM_NOTIFICATION));    
-            savedNotificationVolume = savedNoteNum;
+            savedNotificationVolume = am.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
             
-            int savedMusicNum = (am.getStreamVolume(AudioManager.STREAM_MUSIC));    
-            savedMusicVolume = savedMusicNum;
+            savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
             
-            int savedSystemNum = (am.getStreamVolume(AudioManager.STREAM_SYSTEM));    
-            savedSystemVolume = savedSystemNum;
+            savedSystemVolume = am.getStreamVolume(AudioManager.STREAM_SYSTEM);
             
           //Save all volume
             SharedPreferences prefsAdv = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
@@ -475,17 +471,13 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		if("custom_start".equals(sound) && !"0000".equals(customStart) && !"0000".equals(customEnd)) {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
             
-            int savedRingNum = (am.getStreamVolume(AudioManager.STREAM_RING));    
-            savedRingerVolume = savedRingNum;
+            savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
             
-            int savedNoteNum = (am.getStreamVolume(AudioManager.STREAM_NOTIFICATION));    
-            savedNotificationVolume = savedNoteNum;
+            savedNotificationVolume = am.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
             
-            int savedMusicNum = (am.getStreamVolume(AudioManager.STREAM_MUSIC));    
-            savedMusicVolume = savedMusicNum;
+            savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
             
-            int savedSystemNum = (am.getStreamVolume(AudioManager.STREAM_SYSTEM));    
-            savedSystemVolume = savedSystemNum;
+            savedSystemVolume = am.getStreamVolume(AudioManager.STREAM_SYSTEM);
             
             //Save all volume
             SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
@@ -644,17 +636,13 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 			if("Unfollow".equals(followSetting)) { // unfollow alarm setting
 	            AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
 	            
-	            int savedRingNum = (am.getStreamVolume(AudioManager.STREAM_RING));    
-	            savedRingerVolume = savedRingNum;
+	            savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
 	            
-	            int savedNoteNum = (am.getStreamVolume(AudioManager.STREAM_NOTIFICATION));    
-	            savedNotificationVolume = savedNoteNum;
+	            savedNotificationVolume = am.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
 	            
-	            int savedMusicNum = (am.getStreamVolume(AudioManager.STREAM_MUSIC));    
-	            savedMusicVolume = savedMusicNum;
+	            savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
 	            
-	            int savedSystemNum = (am.getStreamVolume(AudioManager.STREAM_SYSTEM));    
-	            savedSystemVolume = savedSystemNum;
+	            savedSystemVolume = am.getStreamVolume(AudioManager.STREAM_SYSTEM);
 	            
 	          //Save all volume
 	            SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
@@ -689,17 +677,13 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 			
 			AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 			
-			int savedRingNum = (am.getStreamVolume(AudioManager.STREAM_RING));    
-            savedRingerVolume = savedRingNum;
+			savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
             
-            int savedNoteNum = (am.getStreamVolume(AudioManager.STREAM_NOTIFICATION));    
-            savedNotificationVolume = savedNoteNum;
+            savedNotificationVolume = am.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
             
-            int savedMusicNum = (am.getStreamVolume(AudioManager.STREAM_MUSIC));    
-            savedMusicVolume = savedMusicNum;
+            savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
             
-            int savedSystemNum = (am.getStreamVolume(AudioManager.STREAM_SYSTEM));    
-            savedSystemVolume = savedSystemNum;
+            savedSystemVolume = am.getStreamVolume(AudioManager.STREAM_SYSTEM);
             
             //Save all volume
             SharedPreferences prefsAdv2 = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);

@@ -196,7 +196,7 @@ public class AlarmReceiverOffsetActivity extends Activity {
 		
 		// MEM25 is in minutes and may be fractional. "1" gives 60000 ms and "0.5" gives 30000 ms.
 		// A non-numeric value makes parseFloat throw and the activity fails.
-		alarmLimit=Float.parseFloat(alarm_limit.toString());
+		alarmLimit=Float.parseFloat(alarm_limit);
 		alarmLimitMillis = alarmLimit*60*1000;
 		// The cast truncates, so 0.0001 min (6 ms) becomes 6, and anything under about 0.0000167
 		// min becomes 0.
