@@ -216,7 +216,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 
 		// The "jam" extra must be a decimal hour (0-23) and "minit" must be present. A non-numeric
 		// or missing hour throws NumberFormatException, and a missing minute throws on length().
-		int time1 = Integer.valueOf(jam);
+		int hour = Integer.valueOf(jam);
 		String finalTime;
 		
 		// Single-digit minutes are padded, for example "5" becomes "05".
@@ -227,31 +227,31 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		// "12H" gives upper-case AM/PM. For example, 13 becomes "1:05 PM" and 12 stays "12:05 PM".
 		// Hours below 12 keep the value as given, so 0 becomes "0:05 AM".
 		if("12H".equals(compareTime)) {
-			if(time1 < 12) {
+			if(hour < 12) {
 				finalTime = jam+":"+minit+" "+"AM";
 			}
-			else if(time1 == 12) {
+			else if(hour == 12) {
 				finalTime = jam+":"+minit+" "+"PM";
 			}
 			else {
-				finalTime = (time1 - 12)+":"+minit+" "+"PM";
+				finalTime = (hour - 12)+":"+minit+" "+"PM";
 			}
 		}
 		else if("12h".equals(compareTime)) {
-			if(time1 < 12) {
+			if(hour < 12) {
 				finalTime = jam+":"+minit+" "+"am";
 			}
-			else if(time1 == 12) {
+			else if(hour == 12) {
 				finalTime = jam+":"+minit+" "+"pm";
 			}
 			else {
-				finalTime = (time1 - 12)+":"+minit+" "+"pm";
+				finalTime = (hour - 12)+":"+minit+" "+"pm";
 			}
 		}
 		else if("24H".equals(compareTime)) {
 			// "24H" pads the hour, for example 7 becomes "07:05". Any other format value shows the
 			// hour unpadded.
-			if(time1 < 10) {
+			if(hour < 10) {
 				finalTime = "0"+jam+":"+minit;
 			}
 			else {
