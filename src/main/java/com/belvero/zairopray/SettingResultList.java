@@ -143,9 +143,9 @@ public class SettingResultList extends Activity {
 			// date.
 			if (!"".equals(date_to_use) && date_to_use != null) {
 				String[] splitDate = date_to_use.split("-");
-				int day = Integer.parseInt(splitDate[0].toString());
-				int mth = Integer.parseInt(splitDate[1].toString()) - 1;
-				int yr = Integer.parseInt(splitDate[2].toString());
+				int day = Integer.parseInt(splitDate[0]);
+				int mth = Integer.parseInt(splitDate[1]) - 1;
+				int yr = Integer.parseInt(splitDate[2]);
 
 				cal.set(Calendar.DATE, day);
 				cal.set(Calendar.MONTH, mth);
@@ -252,14 +252,13 @@ public class SettingResultList extends Activity {
 			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, timezone1);
 			// zone2h and zone2m come from pt index 6, the same Isyak entry as zone7. They feed the
 			// night-length sums for Tahajjud and Isyak end below; the *_semalam keys take pt2's Isyak.
-			String zone2 = String.valueOf((String) pt.times.get(6));
+			String zone2 = (String) pt.times.get(6);
 			int zone2h = Integer.valueOf(zone2.substring(0, 2));
 			int zone2m = Integer.valueOf(zone2.substring(3, 5));
 
 			SharedPreferences prefs5;
-			final String MYPREFERENCES5 = "Zairopray";
 
-			prefs5 = getSharedPreferences(MYPREFERENCES5, Context.MODE_PRIVATE);
+			prefs5 = getSharedPreferences(MYPREFERENCES, Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor5 = prefs5.edit();
 			editor5.putString("waktu_i_semalam", "solat Isyak");
@@ -275,7 +274,6 @@ public class SettingResultList extends Activity {
 			String zone6 = (String) pt.times.get(5);
 			String zone7 = (String) pt.times.get(6);
 
-			zone1 = String.valueOf(zone1);
 			int jam1 = Integer.valueOf(zone1.substring(0, 2));
 			int minit1 = Integer.valueOf(zone1.substring(3, 5));
 
@@ -289,27 +287,21 @@ public class SettingResultList extends Activity {
 				minit1 = minit1 - 10;
 			}
 
-			zone2a = String.valueOf(zone2a);
 			int jam2 = Integer.valueOf(zone2a.substring(0, 2));
 			int minit2 = Integer.valueOf(zone2a.substring(3, 5));
 
-			zone3 = String.valueOf(zone3);
 			int jam3 = Integer.valueOf(zone3.substring(0, 2));
 			int minit3 = Integer.valueOf(zone3.substring(3, 5));
 
-			zone4 = String.valueOf(zone4);
 			int jam4 = Integer.valueOf(zone4.substring(0, 2));
 			int minit4 = Integer.valueOf(zone4.substring(3, 5));
 
-			zone5 = String.valueOf(zone5);
 			int jam5 = Integer.valueOf(zone5.substring(0, 2));
 			int minit5 = Integer.valueOf(zone5.substring(3, 5));
 
-			zone6 = String.valueOf(zone6);
 			int jam6 = Integer.valueOf(zone6.substring(0, 2));
 			int minit6 = Integer.valueOf(zone6.substring(3, 5));
 
-			zone7 = String.valueOf(zone7);
 			int jam7 = Integer.valueOf(zone7.substring(0, 2));
 			int minit7 = Integer.valueOf(zone7.substring(3, 5));
 
@@ -345,13 +337,9 @@ public class SettingResultList extends Activity {
 			}
 
 			// Dhuha (Afdal)
-			float num = 1;
-			float num2 = 3;
-			float huha_afdal_in = num / num2;
-
 			// huha_afdal is one third of the span from the Dhuha time just computed to Zohor, in
 			// minutes as a float. It is floored before use.
-			float huha_afdal = (((jam4 * 60) + minit4) - ((jam3_0H * 60) + minit3_0M)) * huha_afdal_in;
+			float huha_afdal = (((jam4 * 60) + minit4) - ((jam3_0H * 60) + minit3_0M)) * (1 / 3f);
 			int huha_afdal_0_floor = (int) Math.floor(huha_afdal) + minit3;
 			int huha_afdal_1 = (int) Math.floor(huha_afdal) + huha_afdal_0_floor;
 			int huha_afdal_jam;
@@ -370,9 +358,8 @@ public class SettingResultList extends Activity {
 			}
 
 			SharedPreferences prefs6;
-			final String MYPREFERENCES6 = "Zairopray";
 
-			prefs6 = getSharedPreferences(MYPREFERENCES6, Context.MODE_PRIVATE);
+			prefs6 = getSharedPreferences(MYPREFERENCES, Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor6 = prefs6.edit();
 
@@ -418,21 +405,17 @@ public class SettingResultList extends Activity {
 
 			// TAHAJJUD
 			int jam7_0H;
-			float tahajjud_in;
 			float tahajjud;
 			int tahajjud_0_floor;
 			int tahajjud_1;
 			int minit7_0M;
 			int jam7_0H2;
 
-			num = 1;
-			num2 = 3;
-			tahajjud_in = num / num2;
 			// The night runs from Isyak to the next Subuh, with the Subuh hour pushed on by 24.
 			// tahajjud is one third of it. tahajjud_1 adds two floored thirds to the Isyak minute.
 			// For Isyak 20:20 and Subuh 05:50: night = 1790 - 1220 = 570, third = 190, and 190 +
 			// 190 + 20 = 400. That gives 6 h 40 on hour 20, so hour 26, wrapped to 02:40.
-			tahajjud = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * tahajjud_in;
+			tahajjud = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
 			tahajjud_0_floor = (int) Math.floor(tahajjud) + minit7;
 			tahajjud_1 = (int) Math.floor(tahajjud) + tahajjud_0_floor;
@@ -462,18 +445,14 @@ public class SettingResultList extends Activity {
 
 			// ISYAK TMT
 			int jam7_0H3;
-			float tahajjud_in2;
 			float tahajjud2;
 			int tahajjud_0_floor2;
 			int minit7_0M3;
 
-			num = 1;
-			num2 = 3;
-			tahajjud_in2 = num / num2;
 			// The same night split with a single third gives the end of Isyak. With the figures
 			// above: 190 + 20 = 210 minutes, so 3 h 30 on hour 20, giving 23:50, stored as
 			// jam_i_tmt and minit_i_tmt.
-			tahajjud2 = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * tahajjud_in2;
+			tahajjud2 = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
 			tahajjud_0_floor2 = (int) Math.floor(tahajjud2) + minit7;
 
@@ -523,9 +502,9 @@ public class SettingResultList extends Activity {
 		cal = Calendar.getInstance();
 		if (!"".equals(date_to_use) && date_to_use != null) {
 			String[] splitDate = date_to_use.split("-");
-			int day = Integer.parseInt(splitDate[0].toString());
-			int mth = Integer.parseInt(splitDate[1].toString()) - 1;
-			int yr = Integer.parseInt(splitDate[2].toString());
+			int day = Integer.parseInt(splitDate[0]);
+			int mth = Integer.parseInt(splitDate[1]) - 1;
+			int yr = Integer.parseInt(splitDate[2]);
 
 			cal.set(Calendar.DATE, day);
 			cal.set(Calendar.MONTH, mth);
