@@ -117,7 +117,7 @@ public class SettingResultList extends Activity {
 
 		String compare_year = compare_year_1;
 		if (compare_year.contains(",")) {
-			String compare_monthofyear = "";
+			String hari = "";
 			String[] split = compare_year.split(",");
 			double latitude = Double.valueOf(split[0]);
 			double longitude = Double.valueOf(split[1]);
@@ -133,7 +133,7 @@ public class SettingResultList extends Activity {
 			}
 			// time_offset is passed to the calculator as an int. When coordinates are present it
 			// must be a non-null integer string, or this throws NumberFormatException.
-			int timezone1 = Integer.valueOf(time_offset);
+			int time_offset2 = Integer.valueOf(time_offset);
 			Calendar cal;
 
 			cal = Calendar.getInstance();
@@ -153,7 +153,7 @@ public class SettingResultList extends Activity {
 			}
 
 			String datetime1 = "";
-			String datetimeImsak = "";
+			String datetimeYesterday = "";
 			if (cal == null) {
 				cal = Calendar.getInstance(Locale.getDefault());
 				Calendar calendar = Calendar.getInstance();
@@ -163,19 +163,19 @@ public class SettingResultList extends Activity {
 				int currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
 				if (currentDayOfWeek == 1) {
-					compare_monthofyear = "Sun";
+					hari = "Sun";
 				} else if (currentDayOfWeek == 2) {
-					compare_monthofyear = "Mon";
+					hari = "Mon";
 				} else if (currentDayOfWeek == 3) {
-					compare_monthofyear = "Tue";
+					hari = "Tue";
 				} else if (currentDayOfWeek == 4) {
-					compare_monthofyear = "Wed";
+					hari = "Wed";
 				} else if (currentDayOfWeek == 5) {
-					compare_monthofyear = "Thu";
+					hari = "Thu";
 				} else if (currentDayOfWeek == 6) {
-					compare_monthofyear = "Fri";
+					hari = "Fri";
 				} else if (currentDayOfWeek == 7) {
-					compare_monthofyear = "Sat";
+					hari = "Sat";
 				}
 
 				if (currentDay < 10 && currentMonth < 10) {
@@ -197,19 +197,19 @@ public class SettingResultList extends Activity {
 				int currentDayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
 				if (currentDayOfWeek == 1) {
-					compare_monthofyear = "Sun";
+					hari = "Sun";
 				} else if (currentDayOfWeek == 2) {
-					compare_monthofyear = "Mon";
+					hari = "Mon";
 				} else if (currentDayOfWeek == 3) {
-					compare_monthofyear = "Tue";
+					hari = "Tue";
 				} else if (currentDayOfWeek == 4) {
-					compare_monthofyear = "Wed";
+					hari = "Wed";
 				} else if (currentDayOfWeek == 5) {
-					compare_monthofyear = "Thu";
+					hari = "Thu";
 				} else if (currentDayOfWeek == 6) {
-					compare_monthofyear = "Fri";
+					hari = "Fri";
 				} else if (currentDayOfWeek == 7) {
-					compare_monthofyear = "Sat";
+					hari = "Sat";
 				}
 
 				if (currentDay < 10 && currentMonth < 10) {
@@ -228,7 +228,7 @@ public class SettingResultList extends Activity {
 			// Syuruk, 2 as Zohor, 3 as Asar, 5 as Maghrib and 6 as Isyak. Index 4 is not read.
 			// Each entry must be "HH:mm" with a two-digit hour, because hours come from
 			// substring(0, 2) and minutes from substring(3, 5). "5:50" would break the parse.
-			PrayerTimesResult pt = PrayerTimeCalculator.getPrayerTimes(cal, latitude, longitude, timezone2, timezone1);
+			PrayerTimesResult pt = PrayerTimeCalculator.getPrayerTimes(cal, latitude, longitude, timezone2, time_offset2);
 
 			Calendar yesterday = Calendar.getInstance();
 			yesterday.add(Calendar.DAY_OF_YEAR, -1);
@@ -237,19 +237,19 @@ public class SettingResultList extends Activity {
 			int currentDayY = yesterday.get(Calendar.DAY_OF_MONTH);
 
 			if (currentDayY < 10 && currentMonthY < 10) {
-				datetimeImsak = "0" + currentDayY + "-0" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = "0" + currentDayY + "-0" + currentMonthY + "-" + currentYearY;
 			} else if (currentDayY < 10 && currentMonthY >= 10) {
-				datetimeImsak = "0" + currentDayY + "-" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = "0" + currentDayY + "-" + currentMonthY + "-" + currentYearY;
 			} else if (currentDayY >= 10 && currentMonthY < 10) {
-				datetimeImsak = currentDayY + "-0" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = currentDayY + "-0" + currentMonthY + "-" + currentYearY;
 			} else {
-				datetimeImsak = currentDayY + "-" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = currentDayY + "-" + currentMonthY + "-" + currentYearY;
 			}
 
 			// yesterday
 			Calendar calendar2 = Calendar.getInstance(Locale.getDefault());
 			calendar2.add(Calendar.DAY_OF_YEAR, -1);
-			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, timezone1);
+			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, time_offset2);
 			// zone2h and zone2m come from pt index 6, the same Isyak entry as zone7. They feed the
 			// night-length sums for Tahajjud and Isyak end below; the *_semalam keys take pt2's Isyak.
 			String zone2 = (String) pt.times.get(6);
@@ -306,55 +306,55 @@ public class SettingResultList extends Activity {
 			int minit7 = Integer.valueOf(zone7.substring(3, 5));
 
 			// Dhuha: syuruk + a third of (syuruk - subuh)
-			int datetimeDhuhaDate, Huha, jam3_0H, minit3_0M;
+			int dhuha_third, minit_d_sum, jam_d, minit_d;
 
 			// Worked example for Subuh 05:50 and Syuruk 07:05. The span is 75 minutes and its
-			// floored third is 25. Huha is 5 + 25 = 30, so Dhuha is 07:30 and its hour stays
+			// floored third is 25. minit_d_sum is 5 + 25 = 30, so Dhuha is 07:30 and its hour stays
 			// Syuruk's.
-			datetimeDhuhaDate = (int) Math.floor(
+			dhuha_third = (int) Math.floor(
 					(float) (((jam3 * 60) + minit3) - ((jam2 * 60) + minit2)) * (1 / 3f));
-			Huha = minit3 + datetimeDhuhaDate;
+			minit_d_sum = minit3 + dhuha_third;
 
-			jam3_0H = 0;
+			jam_d = 0;
 			if (jam3 < 0) {
-				jam3_0H = -jam3;
+				jam_d = -jam3;
 			} else {
-				jam3_0H = jam3;
+				jam_d = jam3;
 			}
 
-			minit3_0M = 0;
-			if (Huha < 0) {
-				minit3_0M = -Huha;
+			minit_d = 0;
+			if (minit_d_sum < 0) {
+				minit_d = -minit_d_sum;
 			} else {
-				minit3_0M = Huha;
+				minit_d = minit_d_sum;
 			}
 
 			// Only one hour is carried. The result stays a valid clock time only while the Syuruk
 			// minute plus the third is below 120.
-			if (minit3_0M >= 60) {
-				jam3_0H = jam3_0H + 1;
-				minit3_0M = minit3_0M - 60;
+			if (minit_d >= 60) {
+				jam_d = jam_d + 1;
+				minit_d = minit_d - 60;
 			}
 
 			// Dhuha (Afdal)
-			// huha_afdal is one third of the span from the Dhuha time just computed to Zohor, in
+			// dhuha_afdal is one third of the span from the Dhuha time just computed to Zohor, in
 			// minutes as a float. It is floored before use.
-			float huha_afdal = (((jam4 * 60) + minit4) - ((jam3_0H * 60) + minit3_0M)) * (1 / 3f);
-			int huha_afdal_0_floor = (int) Math.floor(huha_afdal) + minit3;
-			int huha_afdal_1 = (int) Math.floor(huha_afdal) + huha_afdal_0_floor;
-			int huha_afdal_jam;
+			float dhuha_afdal = (((jam4 * 60) + minit4) - ((jam_d * 60) + minit_d)) * (1 / 3f);
+			int dhuha_afdal_0_floor = (int) Math.floor(dhuha_afdal) + minit3;
+			int dhuha_afdal_1 = (int) Math.floor(dhuha_afdal) + dhuha_afdal_0_floor;
+			int dhuha_afdal_jam;
 
 			// Minutes of 60 or more are split by integer division before the float assignment. 130
 			// becomes 2 hours and a remainder of 10, and the hours are added to the Syuruk hour,
 			// whose minute the sum started from.
-			if (huha_afdal_1 >= 60) {
-				float huha_afdal_2 = huha_afdal_1 / 60;
-				float huha_afdal_3 = huha_afdal_1 % 60;
+			if (dhuha_afdal_1 >= 60) {
+				float dhuha_afdal_2 = dhuha_afdal_1 / 60;
+				float dhuha_afdal_3 = dhuha_afdal_1 % 60;
 
-				huha_afdal_jam = (int) Math.floor(huha_afdal_2) + jam3;
-				huha_afdal_1 = (int) Math.floor(huha_afdal_3);
+				dhuha_afdal_jam = (int) Math.floor(dhuha_afdal_2) + jam3;
+				dhuha_afdal_1 = (int) Math.floor(dhuha_afdal_3);
 			} else {
-				huha_afdal_jam = jam3;
+				dhuha_afdal_jam = jam3;
 			}
 
 			SharedPreferences prefs6;
@@ -364,7 +364,7 @@ public class SettingResultList extends Activity {
 			SharedPreferences.Editor editor6 = prefs6.edit();
 
 			editor6.putString("tarikh", datetime1);
-			editor6.putString("hari", compare_monthofyear);
+			editor6.putString("hari", hari);
 			editor6.putString("waktu_i", "solat Isyak");
 			editor6.putString("jam_i", jam7 + "");
 			editor6.putString("minit_i", minit7 + "");
@@ -388,11 +388,11 @@ public class SettingResultList extends Activity {
 			editor6.putString("minit_m", minit6 + "");
 
 			editor6.putString("waktu_d", "solat Dhuha");
-			editor6.putString("jam_d", jam3_0H + "");
-			editor6.putString("minit_d", minit3_0M + "");
+			editor6.putString("jam_d", jam_d + "");
+			editor6.putString("minit_d", minit_d + "");
 			editor6.putString("waktu_da", "solat Dhuha (Afdal)");
-			editor6.putString("jam_da", huha_afdal_jam + "");
-			editor6.putString("minit_da", huha_afdal_1 + "");
+			editor6.putString("jam_da", dhuha_afdal_jam + "");
+			editor6.putString("minit_da", dhuha_afdal_1 + "");
 
 			// The gap is fixed at 15 minutes here. onCreate uses it for the alarms before Maghrib,
 			// before Zohor and after Syuruk.
@@ -404,12 +404,12 @@ public class SettingResultList extends Activity {
 			editor6.commit();
 
 			// TAHAJJUD
-			int jam7_0H;
+			int jam_t_unwrapped;
 			float tahajjud;
 			int tahajjud_0_floor;
 			int tahajjud_1;
-			int minit7_0M;
-			int jam7_0H2;
+			int minit_t;
+			int jam_t;
 
 			// The night runs from Isyak to the next Subuh, with the Subuh hour pushed on by 24.
 			// tahajjud is one third of it. tahajjud_1 adds two floored thirds to the Isyak minute.
@@ -423,55 +423,55 @@ public class SettingResultList extends Activity {
 			if (tahajjud_1 >= 60) {
 				float tahajjud_2 = tahajjud_1 / 60;
 				float tahajjud_3 = tahajjud_1 % 60;
-				jam7_0H = (int) Math.floor(tahajjud_2) + jam7;
-				minit7_0M = (int) Math.floor(tahajjud_3);
+				jam_t_unwrapped = (int) Math.floor(tahajjud_2) + jam7;
+				minit_t = (int) Math.floor(tahajjud_3);
 			} else {
-				jam7_0H = jam7;
-				minit7_0M = tahajjud_1;
+				jam_t_unwrapped = jam7;
+				minit_t = tahajjud_1;
 			}
 
 			// Hours past midnight are wrapped once into 0 to 23. The stored Tahajjud hour is
 			// therefore already a clock hour for the early morning.
-			if (jam7_0H >= 24) {
-				jam7_0H2 = jam7_0H - 24;
+			if (jam_t_unwrapped >= 24) {
+				jam_t = jam_t_unwrapped - 24;
 			} else {
-				jam7_0H2 = jam7_0H;
+				jam_t = jam_t_unwrapped;
 			}
 
 			editor6.putString("waktu_t", "solat Tahajud (Afdal)");
-			editor6.putString("jam_t", jam7_0H2 + "");
-			editor6.putString("minit_t", minit7_0M + "");
+			editor6.putString("jam_t", jam_t + "");
+			editor6.putString("minit_t", minit_t + "");
 			editor6.commit();
 
 			// ISYAK TMT
-			int jam7_0H3;
-			float tahajjud2;
-			int tahajjud_0_floor2;
-			int minit7_0M3;
+			int jam_i_tmt_unwrapped;
+			float isyak_tmt;
+			int isyak_tmt_0_floor;
+			int minit_i_tmt;
 
 			// The same night split with a single third gives the end of Isyak. With the figures
 			// above: 190 + 20 = 210 minutes, so 3 h 30 on hour 20, giving 23:50, stored as
 			// jam_i_tmt and minit_i_tmt.
-			tahajjud2 = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
+			isyak_tmt = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
-			tahajjud_0_floor2 = (int) Math.floor(tahajjud2) + minit7;
+			isyak_tmt_0_floor = (int) Math.floor(isyak_tmt) + minit7;
 
-			if (tahajjud_0_floor2 >= 60) {
-				float tahajjud_3x1 = tahajjud_0_floor2 / 60;
-				float tahajjud_3x2 = tahajjud_0_floor2 % 60;
-				jam7_0H3 = (int) Math.floor(tahajjud_3x1) + jam7;
-				minit7_0M3 = (int) Math.floor(tahajjud_3x2);
+			if (isyak_tmt_0_floor >= 60) {
+				float isyak_tmt_2 = isyak_tmt_0_floor / 60;
+				float isyak_tmt_3 = isyak_tmt_0_floor % 60;
+				jam_i_tmt_unwrapped = (int) Math.floor(isyak_tmt_2) + jam7;
+				minit_i_tmt = (int) Math.floor(isyak_tmt_3);
 			} else {
-				jam7_0H3 = jam7;
-				minit7_0M3 = tahajjud_0_floor2;
+				jam_i_tmt_unwrapped = jam7;
+				minit_i_tmt = isyak_tmt_0_floor;
 			}
 
-			int jam7_0H4 = jam7_0H3;
-			if (jam7_0H3 >= 24) {
-				jam7_0H4 = jam7_0H3 - 24;
+			int jam_i_tmt = jam_i_tmt_unwrapped;
+			if (jam_i_tmt_unwrapped >= 24) {
+				jam_i_tmt = jam_i_tmt_unwrapped - 24;
 			}
-			editor6.putString("jam_i_tmt", jam7_0H4 + "");
-			editor6.putString("minit_i_tmt", minit7_0M3 + "");
+			editor6.putString("jam_i_tmt", jam_i_tmt + "");
+			editor6.putString("minit_i_tmt", minit_i_tmt + "");
 			editor6.commit();
 
 		}
