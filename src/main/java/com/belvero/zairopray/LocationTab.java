@@ -53,7 +53,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		// found earlier would belong to the replaced one.
 		listView = (ListView)findViewById(R.id.listView1);
 		
-		SharedPreferences settings = getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
@@ -172,7 +172,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	            * Local Settings - Orientation
 	            */
 	           
-				SharedPreferences settings = getSharedPreferences("Zairopray",0);
+				SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 				
 		        final String local_orientation = settings.getString("MEM47", "Portrait");
 		        
@@ -215,7 +215,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 			// other way of choosing nearest must keep it a leading prefix of locations.
 			PlaceItem mosque = (PlaceItem) locations.get(arg2);
 			
-			SharedPreferences settings = getSharedPreferences("Zairopray",0);
+			SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
 			// Choosing a zone stores its title as MEM1 and its coordinates as MEM2, and resets MEM44
 			// to "0". That "0" is forwarded below as the jakim_formula extra.
@@ -236,7 +236,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 			// commit() has already written synchronously, so the reads below see the values just
 			// stored. settings and comparison open the same "Zairopray" file, so reading a key
 			// from either gives the same result.
-			SharedPreferences comparison = getSharedPreferences("Zairopray",0);
+			SharedPreferences comparison = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 				
 				final String compare_state = comparison.getString("MEM1", "Kuala Lumpur");
 				final String compare_year = comparison.getString("MEM2", "Kuala Lumpur (SGR03)");

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -34,7 +35,7 @@ public class NearbyResultList extends Activity {
 	            * Local Settings - Orientation
 	            */
 	           
-				SharedPreferences settings = getSharedPreferences("Zairopray",0);
+				SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 				
 		        final String local_orientation = settings.getString("MEM47", "Portrait");
 		        

@@ -38,7 +38,7 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 
 	public final void loadNearby(double sumplat, double sumplong) {
 		
-		SharedPreferences settings = getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
 			        // Orientation is applied on every load here, because onCreate does not set it.
 			        final String local_orientation = settings.getString("MEM47", "Portrait");

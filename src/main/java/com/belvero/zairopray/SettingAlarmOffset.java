@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public class SettingAlarmOffset extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -68,7 +69,7 @@ public class SettingAlarmOffset extends Activity implements View.OnClickListener
 		{
 			case R.id.ButtonUpdate:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM15", ((Spinner) findViewById(R.id.spinnerA)).getSelectedItem().toString());
 				editor.putString("MEM16", ((Spinner) findViewById(R.id.spinnerB)).getSelectedItem().toString());
 				editor.putString("MEM17", ((Spinner) findViewById(R.id.spinnerC)).getSelectedItem().toString());

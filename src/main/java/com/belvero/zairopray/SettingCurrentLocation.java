@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -33,7 +34,7 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
         super.onCreate(savedInstanceState);
       
         //screen orientation
-        SharedPreferences compare = this.getSharedPreferences("Zairopray",0);
+        SharedPreferences compare = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 		String compare_orientation;
 		compare_orientation = compare.getString("MEM47" , "Portrait");
 		// Any stored value other than "Portrait" locks landscape.
@@ -97,7 +98,7 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
             String text3 = edit2.getText().toString();
             
             //save location title and geocode
-            SharedPreferences calendar = this.getSharedPreferences("Zairopray",0);
+            SharedPreferences calendar = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
             SharedPreferences.Editor Zairopray = calendar.edit();
             Zairopray.putString("MEM1",  text2); 
             Zairopray.putString("MEM2", text3);
@@ -108,7 +109,7 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
             // and geocode saved here.
             Zairopray.commit();	 
         	        	
-            SharedPreferences mem = this.getSharedPreferences("Zairopray",0);
+            SharedPreferences mem = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			// These defaults apply only to keys never saved. MEM1 and MEM2 were written just
 			// above, so their defaults are not used here.
 			String compare_state1 = mem.getString("MEM1" , "Kuala Lumpur");

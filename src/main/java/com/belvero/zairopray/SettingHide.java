@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class SettingHide extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -186,7 +187,7 @@ public class SettingHide extends Activity implements View.OnClickListener
 					hide = hide + "F,";
 				}
 
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM26", hide);
 				editor.commit();
 

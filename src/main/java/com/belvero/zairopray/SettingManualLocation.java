@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -18,7 +19,7 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; any other stored MEM47 value, including
@@ -144,7 +145,7 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 				}
 				
 				// store the geocode in the Manual Location
-				SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+				SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 				// This is written before the reads below, so state1 and year1 pick up the new
 				// title and geocode. commit writes synchronously, and its result is ignored.
 				SharedPreferences.Editor editor = settingsPrefs.edit();
@@ -156,7 +157,7 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 				editor.commit();
 				
 				// collate all data
-				SharedPreferences settingsPrefsTwo = getSharedPreferences("Zairopray", 0);
+				SharedPreferences settingsPrefsTwo = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 				
 				// previous settings
 				String state1 = settingsPrefsTwo.getString("MEM1", "Kuala Lumpur");

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public class SettingNotification extends Activity implements View.OnClickListene
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -91,7 +92,7 @@ public class SettingNotification extends Activity implements View.OnClickListene
 		{
 			case R.id.ButtonUpdate:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM4", SettingScreens.value(this, R.id.spinnerA, spinnerAPosition));
 				editor.putString("MEM5", SettingScreens.value(this, R.id.spinnerB, spinnerBPosition));
 				editor.putString("MEM6", SettingScreens.value(this, R.id.spinnerC, spinnerCPosition));

@@ -47,7 +47,7 @@ final class SettingScreens
 	 */
 	static Intent resultIntent(Context context)
 	{
-		SharedPreferences settingsPrefs = context.getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = context.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		Intent i = new Intent(context, SettingResultList.class);
 		i.putExtra("flag", "varied");

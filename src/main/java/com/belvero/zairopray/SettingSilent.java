@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public class SettingSilent extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -74,7 +75,7 @@ public class SettingSilent extends Activity implements View.OnClickListener
 		{
 			case R.id.ButtonUpdate:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM29", SettingScreens.value(this, R.id.spinnerA, spinnerAPosition));
 				editor.putString("MEM30", SettingScreens.value(this, R.id.spinnerB, spinnerBPosition));
 				editor.putString("MEM34", SettingScreens.value(this, R.id.spinnerC, spinnerCPosition));

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public class SettingSilentOffset extends Activity implements View.OnClickListene
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -57,7 +58,7 @@ public class SettingSilentOffset extends Activity implements View.OnClickListene
 		{
 			case R.id.ButtonUpdate:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM48", ((Spinner) findViewById(R.id.spinnerA)).getSelectedItem().toString());
 				editor.putString("MEM49", ((Spinner) findViewById(R.id.spinnerB)).getSelectedItem().toString());
 				editor.putString("MEM53", ((Spinner) findViewById(R.id.spinnerC)).getSelectedItem().toString());

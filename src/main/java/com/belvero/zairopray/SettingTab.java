@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class SettingTab extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		if("Portrait".equals(orientation))
@@ -87,7 +88,7 @@ public class SettingTab extends Activity implements View.OnClickListener
 		{
 			case R.id.ButtonUpdate:
 			{
-				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
 				editor.putString("MEM13", SettingScreens.value(this, R.id.spinnerA, spinnerIndexA));
 				editor.putString("MEM14", SettingScreens.value(this, R.id.spinnerB, spinnerIndexB));
 				editor.putString("MEM42", SettingScreens.value(this, R.id.spinnerC, spinnerIndexC));
