@@ -18,7 +18,7 @@ public final class LocationUpdateListener extends Activity implements
 
 	/**
 	 * Keeps the raw fix and a copy rounded to six decimal places. Example: 12.34567891 becomes
-	 * 12345679 / 1E6, which is 12.345679. locationState is formatted as "lat,lon".
+	 * 12345679 / 1E6, which is 12.345679. geocode is formatted as "lat,lon".
 	 */
 	public final void onLocationChanged(Location location) {
 		location.getLatitude();
@@ -27,9 +27,9 @@ public final class LocationUpdateListener extends Activity implements
 		activity.savedLongitude = location.getLongitude();
 		activity.currentLatitude = Math.round(activity.savedLatitude * 1E6) / 1E6;
 		activity.currentLongitude = Math.round(activity.savedLongitude * 1E6) / 1E6;
-		activity.title = "" + activity.currentLatitude;
-		activity.latLon = "" + activity.currentLongitude;
-		activity.locationState = activity.title + "," + activity.latLon;
+		activity.latitudeText = "" + activity.currentLatitude;
+		activity.longitudeText = "" + activity.currentLongitude;
+		activity.geocode = activity.latitudeText + "," + activity.longitudeText;
 
 		// setContentView replaces the whole view tree. The labels, the coordinate texts and the
 		// update button's click listener must therefore be set again on every fix.
@@ -39,9 +39,9 @@ public final class LocationUpdateListener extends Activity implements
 		TextView textview2 = (TextView) activity.findViewById(R.id.title);
 		textview2.setText("Geocode");
 		TextView textview3 = (TextView) activity.findViewById(R.id.current_latlon);
-		textview3.setText(activity.locationState);
+		textview3.setText(activity.geocode);
 		TextView textview4 = (TextView) activity.findViewById(R.id.current_latlon2);
-		textview4.setText(activity.locationState);
+		textview4.setText(activity.geocode);
 		View buttonUpdate = activity.findViewById(R.id.ButtonUpdate);
 		buttonUpdate.setOnClickListener(activity);
 	}

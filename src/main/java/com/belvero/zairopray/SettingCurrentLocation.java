@@ -24,9 +24,9 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
     double currentLongitude = 0.0;
     double savedLatitude = 0.0;
     double savedLongitude = 0.0;
-    String title = "";
-    String latLon = "";
-    String locationState = "";
+    String latitudeText = "";
+    String longitudeText = "";
+    String geocode = "";
     private LocationUpdateListener locListener;
       
     @Override
@@ -98,16 +98,16 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
             String text3 = edit2.getText().toString();
             
             //save location title and geocode
-            SharedPreferences calendar = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
-            SharedPreferences.Editor Zairopray = calendar.edit();
-            Zairopray.putString("MEM1",  text2); 
-            Zairopray.putString("MEM2", text3);
+            SharedPreferences settings = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putString("MEM1",  text2); 
+            editor.putString("MEM2", text3);
             // MEM44 is forced to "1", the same value as its read default below, and is forwarded
             // as "jakim_formula".
-            Zairopray.putString("MEM44", "1");
+            editor.putString("MEM44", "1");
             // commit() writes synchronously, so the values read back just below include the title
             // and geocode saved here.
-            Zairopray.commit();	 
+            editor.commit();	 
         	        	
             SharedPreferences mem = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			// These defaults apply only to keys never saved. MEM1 and MEM2 were written just
