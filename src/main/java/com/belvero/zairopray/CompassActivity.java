@@ -82,7 +82,7 @@ public class CompassActivity extends Activity
         
         SharedPreferences storage = getSharedPreferences("Zairopray",Activity.MODE_PRIVATE);      
         // "MEM39" defaults to "0". A non-numeric value makes parseInt throw.
-        String s = storage.getString("MEM39","0").toString();
+        String s = storage.getString("MEM39","0");
         storedValue = Integer.parseInt(s);
         
         sensorManager = (SensorManager)getSystemService(SENSOR_SERVICE);

@@ -57,10 +57,8 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
-		double userlat = sumplat;
-		double userlong = sumplong;
-		currentLatitude = userlat;
-		currentLongitude = userlong;
+		currentLatitude = sumplat;
+		currentLongitude = sumplong;
 		double getlat = currentLatitude;
 		double getlong = currentLongitude;
 		
@@ -186,9 +184,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 				
 		        LocationManager locationManager; 
 		        
-		        String context = Context.LOCATION_SERVICE;
-		        
-		        locationManager = (LocationManager)getSystemService(context);
+		        locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 		        
 		        String provider = LocationManager.NETWORK_PROVIDER;
 		        

@@ -157,61 +157,58 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 				editor.commit();
 				
 				// collate all data
-				SharedPreferences settingsPrefsTwo = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 				
 				// previous settings
-				String state1 = settingsPrefsTwo.getString("MEM1", "Kuala Lumpur");
+				String state1 = settingsPrefs.getString("MEM1", "Kuala Lumpur");
 				// year1 carries the geocode just saved in MEM2. This default is never used here
 				// because MEM2 was written above.
-				String year1 = settingsPrefsTwo.getString("MEM2", "Kuala Lumpur (SGR03)");
-				String adjust1 = settingsPrefsTwo.getString("MEM3", "0");
+				String year1 = settingsPrefs.getString("MEM2", "Kuala Lumpur (SGR03)");
+				String adjust1 = settingsPrefs.getString("MEM3", "0");
 
-				String imsak1 = settingsPrefsTwo.getString("MEM4", "Off");
-				String subuh1 = settingsPrefsTwo.getString("MEM5", "Off");
-				String syuruk1 = settingsPrefsTwo.getString("MEM6", "Off");
-				String zohor1 = settingsPrefsTwo.getString("MEM7", "Off");
-				String asar1 = settingsPrefsTwo.getString("MEM8", "Off");
-				String maghrib1 = settingsPrefsTwo.getString("MEM9", "Off");
-				String isyak1 = settingsPrefsTwo.getString("MEM10", "Off");
-				String dhuha1 = settingsPrefsTwo.getString("MEM11", "Off");
-				String tahajjud1 = settingsPrefsTwo.getString("MEM12", "Off");
+				String imsak1 = settingsPrefs.getString("MEM4", "Off");
+				String subuh1 = settingsPrefs.getString("MEM5", "Off");
+				String syuruk1 = settingsPrefs.getString("MEM6", "Off");
+				String zohor1 = settingsPrefs.getString("MEM7", "Off");
+				String asar1 = settingsPrefs.getString("MEM8", "Off");
+				String maghrib1 = settingsPrefs.getString("MEM9", "Off");
+				String isyak1 = settingsPrefs.getString("MEM10", "Off");
+				String dhuha1 = settingsPrefs.getString("MEM11", "Off");
+				String tahajjud1 = settingsPrefs.getString("MEM12", "Off");
 
-				String time1 = settingsPrefsTwo.getString("MEM13", "12H");
+				String time1 = settingsPrefs.getString("MEM13", "12H");
 
-				String font1 = settingsPrefsTwo.getString("MEM14", "18");
+				String font1 = settingsPrefs.getString("MEM14", "18");
 
 				// previous alarm manual offset
-				String imsak2 = settingsPrefsTwo.getString("MEM15", "0");
-				String subuh2 = settingsPrefsTwo.getString("MEM16", "0");
-				String syuruk2 = settingsPrefsTwo.getString("MEM17", "0");
-				String zohor2 = settingsPrefsTwo.getString("MEM18", "0");
-				String asar2 = settingsPrefsTwo.getString("MEM19", "0");
-				String maghrib2 = settingsPrefsTwo.getString("MEM20", "0");
-				String isyak2 = settingsPrefsTwo.getString("MEM21", "0");
-				String dhuha2 = settingsPrefsTwo.getString("MEM22", "0");
-				String tahajjud2 = settingsPrefsTwo.getString("MEM23", "0");
+				String imsak2 = settingsPrefs.getString("MEM15", "0");
+				String subuh2 = settingsPrefs.getString("MEM16", "0");
+				String syuruk2 = settingsPrefs.getString("MEM17", "0");
+				String zohor2 = settingsPrefs.getString("MEM18", "0");
+				String asar2 = settingsPrefs.getString("MEM19", "0");
+				String maghrib2 = settingsPrefs.getString("MEM20", "0");
+				String isyak2 = settingsPrefs.getString("MEM21", "0");
+				String dhuha2 = settingsPrefs.getString("MEM22", "0");
+				String tahajjud2 = settingsPrefs.getString("MEM23", "0");
 			
-				String ringtone_limit2 = settingsPrefsTwo.getString("MEM24", "0.2");
-				String alarm_limit2 = settingsPrefsTwo.getString("MEM25", "1");
-				String compare_hide1 = settingsPrefsTwo.getString("MEM26", "N,");
+				String ringtone_limit2 = settingsPrefs.getString("MEM24", "0.2");
+				String alarm_limit2 = settingsPrefs.getString("MEM25", "1");
+				String compare_hide1 = settingsPrefs.getString("MEM26", "N,");
 
-				String compare_dhuha_afdal1 = settingsPrefsTwo.getString("MEM27", "Off");
-				String compare_dhuha_afdal2 = settingsPrefsTwo.getString("MEM28", "0");
-				// settingsPrefs and settingsPrefsTwo come from the same "Zairopray" file, so
-				// reading some keys from one and some from the other gives the same values.
+				String compare_dhuha_afdal1 = settingsPrefs.getString("MEM27", "Off");
+				String compare_dhuha_afdal2 = settingsPrefs.getString("MEM28", "0");
 				String silent_subuh = settingsPrefs.getString("MEM29", "0");
 				String silent_zohor = settingsPrefs.getString("MEM30", "0");
 				String silent_asar = settingsPrefs.getString("MEM31", "0");
 				String silent_maghrib = settingsPrefs.getString("MEM32", "0");
 				String silent_isyak = settingsPrefs.getString("MEM33", "0");
 				String silent_friday = settingsPrefs.getString("MEM34", "0");
-				String compare_friday1 = settingsPrefsTwo.getString("MEM35", "Off");
-				String compare_friday2 = settingsPrefsTwo.getString("MEM36", "0");
+				String compare_friday1 = settingsPrefs.getString("MEM35", "Off");
+				String compare_friday2 = settingsPrefs.getString("MEM36", "0");
 
-				String compare_sound = settingsPrefsTwo.getString("MEM37", "Unfollow");
+				String compare_sound = settingsPrefs.getString("MEM37", "Unfollow");
 
-				String time_offset = settingsPrefsTwo.getString("MEM38", "0");
-				String qiblah_offset = settingsPrefsTwo.getString("MEM39", "0");
+				String time_offset = settingsPrefs.getString("MEM38", "0");
+				String qiblah_offset = settingsPrefs.getString("MEM39", "0");
 				String custom_start = settingsPrefs.getString("MEM40", "0000");;
 				String custom_end = settingsPrefs.getString("MEM41", "0000");;
 				String compare_typeface1 = settingsPrefs.getString("MEM42", "Default");
