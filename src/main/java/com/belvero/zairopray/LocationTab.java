@@ -24,7 +24,7 @@ import java.util.Locale;
 
 public class LocationTab extends Activity implements OnItemClickListener {
 	
-	double reserved = 0;
+	double lookupDone = 0;
 	private double latitude = 0.0;
 	private double longitude = 0.0;
 	private double currentLatitude = 0.0;
@@ -42,7 +42,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	 * A row with fewer than six fields, or with a non-numeric coordinate, throws an unchecked
 	 * exception that the IOException handler below does not catch.
 	 */
-	public final void loadNearest(double sumplat, double sumplong) {
+	public final void loadNearest(double userLatitude, double userLongitude) {
 		
 		setContentView(R.layout.nearby_result);
 		
@@ -57,8 +57,8 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
-		currentLatitude = sumplat;
-		currentLongitude = sumplong;
+		currentLatitude = userLatitude;
+		currentLongitude = userLongitude;
 		double getlat = currentLatitude;
 		double getlong = currentLongitude;
 		
@@ -78,16 +78,16 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		  
 		   // split drops trailing empty strings, so a final newline adds no row. A blank line in
 		   // the middle still yields a one-field row, which fails when the latitude is read.
-		   String[] allMosque = allLook.split("\n");
+		   String[] allZone = allLook.split("\n");
 		   
-		   for(int i=0;i<allMosque.length;i++){
-			   String[] mosqueInfo = allMosque[i].split("\\|");
+		   for(int i=0;i<allZone.length;i++){
+			   String[] zoneInfo = allZone[i].split("\\|");
 		   
 		   /*
 		    * Read latitude and longitude from the row
 		    */  
-		   latitude = Double.parseDouble(mosqueInfo[2]);
-		   longitude = Double.parseDouble(mosqueInfo[3]);
+		   latitude = Double.parseDouble(zoneInfo[2]);
+		   longitude = Double.parseDouble(zoneInfo[3]);
 		   
 		   listView.setOnItemClickListener(this);
 		   
@@ -129,8 +129,8 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		   details.setLatitude(latitude);
 		   details.setLongitude(longitude);
 		   details.setDistanceText(display);
-		   details.setAddress(mosqueInfo[5] + " (" + mosqueInfo[4].toUpperCase() + ")");
-		   details.setTitle(mosqueInfo[1]);
+		   details.setAddress(zoneInfo[5] + " (" + zoneInfo[4].toUpperCase() + ")");
+		   details.setTitle(zoneInfo[1]);
 		   details.setTextSize(compare_font);
 		   
 		   locations.add(details);
@@ -204,12 +204,12 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		}
 		
 		@Override
-		public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
  		
 			// The click position indexes the full sorted list, not the adapter's list. The two
 			// agree only because nearest holds locations[0] and locations[1] in that order. Any
 			// other way of choosing nearest must keep it a leading prefix of locations.
-			PlaceItem mosque = (PlaceItem) locations.get(arg2);
+			PlaceItem zone = (PlaceItem) locations.get(position);
 			
 			SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
@@ -217,11 +217,11 @@ public class LocationTab extends Activity implements OnItemClickListener {
 			// to "0". That "0" is forwarded below as the jakim_formula extra.
 			SharedPreferences.Editor editor = settings.edit();
         
-			//Set "MEM1" value to mosque.getTitle()
-			editor.putString("MEM1", mosque.getTitle()); 
+			//Set "MEM1" value to zone.getTitle()
+			editor.putString("MEM1", zone.getTitle()); 
 			
 			//Set "MEM2" value to the zone's "lat,lon"
-			editor.putString("MEM2", mosque.getLatitude() + "," + mosque.getLongitude()); 
+			editor.putString("MEM2", zone.getLatitude() + "," + zone.getLongitude()); 
 			
 			//Set "MEM44" value to 0
 			editor.putString("MEM44", "0");

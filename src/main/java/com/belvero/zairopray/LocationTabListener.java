@@ -13,9 +13,9 @@ public final class LocationTabListener extends Activity implements LocationListe
 	
 	private LocationTab tab;
 	
-	public LocationTabListener ( LocationTab aInfo ){
+	public LocationTabListener ( LocationTab tab ){
 		super(); 
-		tab = aInfo;
+		this.tab = tab;
 	}
 	
 	public final void onLocationChanged(Location location) {
@@ -26,11 +26,11 @@ public final class LocationTabListener extends Activity implements LocationListe
 		double longitude = location.getLongitude();
 		
 		// only the first fix triggers the lookup
-		if ( tab.reserved == 0 ) { 
+		if ( tab.lookupDone == 0 ) { 
 			tab.loadNearest(latitude, longitude);
 			// Set only after loadNearest returns, so if it throws, the next fix retries the
 			// lookup.
-			tab.reserved = 1;
+			tab.lookupDone = 1;
 		}
 		
 	};

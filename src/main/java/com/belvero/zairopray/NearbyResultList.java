@@ -60,17 +60,17 @@ public class NearbyResultList extends Activity {
 			   
 			   // A missing "lat" or "lng" extra throws NullPointerException, and a non-numeric one
 			   // throws NumberFormatException. Neither is caught here.
-			   double sumplat = Double.parseDouble(passedlat.toString());
-			   double sumplong = Double.parseDouble(passedlong.toString());
+			   double userLatitude = Double.parseDouble(passedlat.toString());
+			   double userLongitude = Double.parseDouble(passedlong.toString());
 			   
 		      /*
 		       * Round to 6 decimal places
 		       */
 			   
-			   currentLatitude = (double)Math.round(sumplat * 1000000) / 1000000;
+			   currentLatitude = (double)Math.round(userLatitude * 1000000) / 1000000;
 			   // Math.round returns a long, which is cast back to double before dividing. For
 			   // example, 3.14159265 × 1e6 rounds to 3141593, giving 3.141593.
-			   currentLongitude = (double)Math.round(sumplong * 1000000) / 1000000;
+			   currentLongitude = (double)Math.round(userLongitude * 1000000) / 1000000;
 		         
 		       double getlat = currentLatitude;
 		       double getlong = currentLongitude;
@@ -95,24 +95,24 @@ public class NearbyResultList extends Activity {
   			   
 			   String allLook = new String(buffer);
 			   
-			   String[] allMosque = allLook.split("\n");
+			   String[] allPlace = allLook.split("\n");
 		  
 			   // row mean the index of the array
-			   for(int i=0;i<allMosque.length;i++){
+			   for(int i=0;i<allPlace.length;i++){
 				   
-				   String[] mosqueInfo = allMosque[i].split("\\|");
+				   String[] placeInfo = allPlace[i].split("\\|");
 				   
 				   //Convert from string to double
 				   
-				   double joy = Double.parseDouble(mosqueInfo[3]);
-				   double joy1 = Double.parseDouble(mosqueInfo[4]);
+				   double rowLatitude = Double.parseDouble(placeInfo[3]);
+				   double rowLongitude = Double.parseDouble(placeInfo[4]);
 				   
 				   /*
 				    * Round to 6 decimal places
 				    */
 				   
-				   latitude = (double)Math.round(joy * 1000000) / 1000000;
-				   longitude = (double)Math.round(joy1 * 1000000) / 1000000;
+				   latitude = (double)Math.round(rowLatitude * 1000000) / 1000000;
+				   longitude = (double)Math.round(rowLongitude * 1000000) / 1000000;
 				   
 				   /*
 				    *  Prepare for distance calculation
@@ -138,19 +138,19 @@ public class NearbyResultList extends Activity {
 				   distance = Math.round(distance*100.0)/100.0;
 				   
 				   /*
-				    * Keep only places within the distance threshold x
+				    * Keep only places within the distance threshold maxDistance
 				    */         
-				   double x = 30; // Distance threshold in km
+				   double maxDistance = 30; // Distance threshold in km
 				   // String.valueOf always shows at least one decimal, so 3.0 is displayed as
 				   // "3.0".
 				   String display = String.valueOf(distance); 
 			       // The limit is inclusive, so a place exactly 30.0 km away is kept.
-			       if (distance <= x) { 
+			       if (distance <= maxDistance) { 
 				   PlaceItem landmark = new PlaceItem();
 				   landmark.setDistanceText(display);
-				   landmark.setAddress(mosqueInfo[0]);
-				   landmark.setPhone(mosqueInfo[1]);
-				   landmark.setCategory(mosqueInfo[2]);
+				   landmark.setAddress(placeInfo[0]);
+				   landmark.setPhone(placeInfo[1]);
+				   landmark.setCategory(placeInfo[2]);
 				   landmark.setTextSize(settings.getString("MEM14", "18"));
 				   
 				   results.add(landmark);

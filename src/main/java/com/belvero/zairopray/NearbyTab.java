@@ -25,7 +25,7 @@ import java.util.Locale;
 
 public class NearbyTab extends Activity implements OnItemClickListener {
 	
-	double reserved = 0;
+	double lookupDone = 0;
 	private double latitude = 0.0;
 	private double longitude = 0.0;
 	private double currentLatitude = 0.0;
@@ -36,7 +36,7 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 	private NearbyCellAdapter adapter;
 	private NearbyTabListener locationListener;
 
-	public final void loadNearby(double sumplat, double sumplong) {
+	public final void loadNearby(double userLatitude, double userLongitude) {
 		
 		SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
@@ -58,8 +58,8 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
-		currentLatitude = sumplat;
-		currentLongitude = sumplong;
+		currentLatitude = userLatitude;
+		currentLongitude = userLongitude;
 		double getlat = currentLatitude;
 		double getlong = currentLongitude;
 		
@@ -273,11 +273,11 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		}
 		
 		@Override
-		public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
  		
 			// The click position indexes mosques, not the adapter's list. The two agree only
 			// because nearest is the first five entries of mosques in the same order.
-			PlaceItem mosque = (PlaceItem) mosques.get(arg2);
+			PlaceItem mosque = (PlaceItem) mosques.get(position);
 		
 			// The route starts from the coordinates passed to the last loadNearby call and ends at
 			// the mosque's stored coordinates.

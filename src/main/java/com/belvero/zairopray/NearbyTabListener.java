@@ -12,9 +12,9 @@ public final class NearbyTabListener extends Activity implements LocationListene
 	
 	private NearbyTab tab;
 	
-	public NearbyTabListener ( NearbyTab aInfo ){
+	public NearbyTabListener ( NearbyTab tab ){
 		super(); 
-		tab = aInfo;
+		this.tab = tab;
 	}
 	
 	public final void onLocationChanged(Location location) {
@@ -25,11 +25,11 @@ public final class NearbyTabListener extends Activity implements LocationListene
 		double longitude = location.getLongitude();
 		
 		// only the first fix triggers the lookup
-		if ( tab.reserved == 0 ) { 
+		if ( tab.lookupDone == 0 ) { 
 			tab.loadNearby(latitude, longitude);
 			// Set only after loadNearby returns, so a lookup that throws is retried on the next
 			// fix.
-			tab.reserved = 1;
+			tab.lookupDone = 1;
 		}
 		
 	};

@@ -50,8 +50,8 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 		// The geocode is kept as one "latitude,longitude" string, e.g. "3.168358,101.691610".
 		currentLatText.setText(geocode);
 		
-		View buttonCategory5 = findViewById(R.id.ButtonUpdate);
-		buttonCategory5.setOnClickListener(this);
+		View buttonUpdate = findViewById(R.id.ButtonUpdate);
+		buttonUpdate.setOnClickListener(this);
 	}
 	/**
 	 * Saves only when the Update button is pressed. Any geocode that fails a check below resets
