@@ -18,10 +18,10 @@ import android.widget.Toast;
  */
 public class CompassActivity extends Activity
 {    
-	private SensorEventListener magnetListener;
-    private SensorEventListener orientationListener;
+	private SensorEventListener compassListener;
+    private SensorEventListener shakeListener;
     private SensorManager sensorManager;
-    private Sensor magnetometer;
+    private Sensor orientationSensor;
     private LocationManager locationManager;
     private LocationListener locationListener;
        
@@ -33,7 +33,7 @@ public class CompassActivity extends Activity
     boolean pendingUpdate = false;
 	private boolean gpsEnabled = false;
     
-    int storedValue = 0;
+    int qiblahOffset = 0;
 
     //Stores the new location and redraws the compass
     static void updateLocation(CompassActivity activity, Location location)
@@ -83,16 +83,16 @@ public class CompassActivity extends Activity
         SharedPreferences storage = getSharedPreferences("Zairopray",Activity.MODE_PRIVATE);      
         // "MEM39" defaults to "0". A non-numeric value makes parseInt throw.
         String s = storage.getString("MEM39","0");
-        storedValue = Integer.parseInt(s);
+        qiblahOffset = Integer.parseInt(s);
         
         sensorManager = (SensorManager)getSystemService(SENSOR_SERVICE);
                 
         //Orientation sensor (Compass)
         if(sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION) != null)
         {
-        	// If the device has no orientation sensor, magnetometer stays null and only a toast is
+        	// If the device has no orientation sensor, orientationSensor stays null and only a toast is
         	// shown.
-        	magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        	orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         } 
         else 
         	{
@@ -119,8 +119,8 @@ public class CompassActivity extends Activity
 
         compassView = (CompassView)findViewById(R.id.compassview);
 
-        this.magnetListener = new CompassOrientationListener(this);
-        this.orientationListener = new ShakeDetectorListener(this);
+        this.compassListener = new CompassOrientationListener(this);
+        this.shakeListener = new ShakeDetectorListener(this);
     }
     
     protected void onActivityResult(int requestCode, int resultCode, Intent data) 
@@ -135,14 +135,14 @@ public class CompassActivity extends Activity
         
         // Registered here and removed in onStop, so sensor callbacks stop while the activity is
         // not visible.
-        this.sensorManager.registerListener(this.magnetListener,magnetometer, SensorManager.SENSOR_DELAY_GAME);
-        this.sensorManager.registerListener(this.orientationListener,this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),SensorManager.SENSOR_DELAY_NORMAL);
+        this.sensorManager.registerListener(this.compassListener,orientationSensor, SensorManager.SENSOR_DELAY_GAME);
+        this.sensorManager.registerListener(this.shakeListener,this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),SensorManager.SENSOR_DELAY_NORMAL);
     }
     
     protected void onStop()
     {
-    	sensorManager.unregisterListener(magnetListener);
-    	sensorManager.unregisterListener(orientationListener);
+    	sensorManager.unregisterListener(compassListener);
+    	sensorManager.unregisterListener(shakeListener);
         super.onStop();
     }   
 

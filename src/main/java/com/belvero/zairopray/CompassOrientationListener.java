@@ -19,9 +19,9 @@ final class CompassOrientationListener implements SensorEventListener {
         // Rotate compass to new bearing
         if (activity.compassView != null) {
             // values[0] is the azimuth in degrees. Negating it turns the view against the device's
-            // rotation, and storedValue is then added; for example, azimuth 30 with storedValue
+            // rotation, and qiblahOffset is then added; for example, azimuth 30 with qiblahOffset
             // 290 gives 260.
-            activity.compassView.setRotationOffset(-sensorResults[0] + activity.storedValue);
+            activity.compassView.setRotationOffset(-sensorResults[0] + activity.qiblahOffset);
             activity.compassView.invalidate();
         }
     }
