@@ -22,48 +22,48 @@ public final class PlaceItem {
 		return phone;
 	}
 	
-	public final void setPhone(String aInfo) {
-		this.phone = aInfo;
+	public final void setPhone(String phone) {
+		this.phone = phone;
 	}
 	
-	public final void setLatitude(double aInfo) {
-		this.latitude = aInfo;
+	public final void setLatitude(double latitude) {
+		this.latitude = latitude;
 	}
 	
 	public final String getTextSize() {
 		return textSize;
 	}
 	
-	public final void setTextSize(String aInfo) {
-		this.textSize = aInfo;
+	public final void setTextSize(String textSize) {
+		this.textSize = textSize;
 	}
 	
-	public final void setLongitude(double aInfo) {
-		this.longitude = aInfo;
+	public final void setLongitude(double longitude) {
+		this.longitude = longitude;
 	}
 	
 	public final double getLatitude() {
 		return latitude;
 	}
 	
-	public final void setCategory(String aInfo) {
-		this.category = aInfo;
+	public final void setCategory(String category) {
+		this.category = category;
 	}
 	
 	public final double getLongitude() {
 		return longitude;
 	}
 	
-	public final void setDistanceText(String aInfo) {
-		this.distanceText = aInfo;
+	public final void setDistanceText(String distanceText) {
+		this.distanceText = distanceText;
 	}
 	
 	public final String getCategory() {
 		return category;
 	}
 	
-	public final void setAddress(String title) {
-		this.address = title;
+	public final void setAddress(String address) {
+		this.address = address;
 	}
 	
 	public final String getDistanceText() {
