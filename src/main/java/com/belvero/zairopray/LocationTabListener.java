@@ -1,6 +1,5 @@
 package com.belvero.zairopray;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -9,7 +8,7 @@ import android.os.Bundle;
  * Location callback for LocationTab. Only position changes act; provider enable, disable and
  * status events do nothing.
  */
-public final class LocationTabListener extends Activity implements LocationListener {
+public final class LocationTabListener implements LocationListener {
 	
 	private LocationTab tab;
 	

@@ -1,13 +1,12 @@
 package com.belvero.zairopray;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public final class LocationUpdateListener extends Activity implements
+public final class LocationUpdateListener implements
 		LocationListener {
 	private SettingCurrentLocation activity;
 

@@ -1,6 +1,5 @@
 package com.belvero.zairopray;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -8,7 +7,7 @@ import android.os.Bundle;
 /**
  * Location callback for NearbyTab. Provider enable, disable and status events are ignored.
  */
-public final class NearbyTabListener extends Activity implements LocationListener {
+public final class NearbyTabListener implements LocationListener {
 	
 	private NearbyTab tab;
 	
