@@ -1200,30 +1200,30 @@ public class SettingResultList extends Activity {
 		int minutes_now = (currentDatetimeHour2 * 60) + currentDatetimeMinute2;
 
 		// OFFSET (COMPARE) TIMES
-		int minutesY_offset = (jam_i2_offset * 60) + minit_i2_offset;
+		int minutes_i_offset = (jam_i2_offset * 60) + minit_i2_offset;
 		// Offset times in minutes are used only for the minutes_now check. An hour borrowed below
 		// 0 makes the value negative, so that alarm is skipped.
-		int minutesZ_offset = (jam_m2_offset * 60) + minit_m2_offset;
-		int minutesA_offset = (jam_a2_offset * 60) + minit_a2_offset;
-		int minutesB_offset = (jam4_offset * 60) + minit4_offset;
-		int minutesC_offset = (jam3_offset * 60) + minit3_offset;
-		int minutesD_offset = (jam2_offset * 60) + minit2_offset;
-		int minutesE_offset = (jam_im2_offset * 60) + minit_im2_offset;
-		int minutesF_offset = (jam7_offset * 60) + minit7_offset;
-		int minutesG_offset = (jam7b_offset * 60) + minit7b_offset;
-		int minutesH_offset = (jam8_offset * 60) + minit8_offset;
+		int minutes_m_offset = (jam_m2_offset * 60) + minit_m2_offset;
+		int minutes_a_offset = (jam_a2_offset * 60) + minit_a2_offset;
+		int minutes_z_offset = (jam4_offset * 60) + minit4_offset;
+		int minutes_sy_offset = (jam3_offset * 60) + minit3_offset;
+		int minutes_s_offset = (jam2_offset * 60) + minit2_offset;
+		int minutes_im_offset = (jam_im2_offset * 60) + minit_im2_offset;
+		int minutes_d_offset = (jam7_offset * 60) + minit7_offset;
+		int minutes_da_offset = (jam7b_offset * 60) + minit7b_offset;
+		int minutes_t_offset = (jam8_offset * 60) + minit8_offset;
 
 		// PRAYER TIMES
-		int minutesY = (jam_i2 * 60) + minit_i2;
-		int minutesZ = (jam_m2 * 60) + minit_m2;
-		int minutesA = (jam_a2 * 60) + minit_a2;
-		int minutesB = (jam_z2 * 60) + minit_z2;
-		int minutesC = (jam_sy2 * 60) + minit_sy2;
-		int minutesD = (jam_s2 * 60) + minit_s2;
-		int minutesE = (jam_im2 * 60) + minit_im2;
-		int minutesF = (jam_d2 * 60) + minit_d2;
-		int minutesG = (jam_da2 * 60) + minit_da2;
-		int minutesH = (jam_t2 * 60) + minit_t2;
+		int minutes_i = (jam_i2 * 60) + minit_i2;
+		int minutes_m = (jam_m2 * 60) + minit_m2;
+		int minutes_a = (jam_a2 * 60) + minit_a2;
+		int minutes_z = (jam_z2 * 60) + minit_z2;
+		int minutes_sy = (jam_sy2 * 60) + minit_sy2;
+		int minutes_s = (jam_s2 * 60) + minit_s2;
+		int minutes_im = (jam_im2 * 60) + minit_im2;
+		int minutes_d = (jam_d2 * 60) + minit_d2;
+		int minutes_da = (jam_da2 * 60) + minit_da2;
+		int minutes_t = (jam_t2 * 60) + minit_t2;
 
 		int minutes_wku = (hr * 60) + min;
 
@@ -1628,7 +1628,7 @@ public class SettingResultList extends Activity {
 		// passes the `<=` check. Because seconds are zeroed, its trigger time is already behind
 		// the clock, and AlarmManager fires a past RTC_WAKEUP alarm straight away. Earlier minutes
 		// are skipped rather than moved to tomorrow.
-		if (minutes_now <= minutesH) {
+		if (minutes_now <= minutes_t) {
 			AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager.set(AlarmManager.RTC_WAKEUP, yesterday.getTimeInMillis(), pendingIntent2);
 		}
@@ -1657,7 +1657,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent7 = PendingIntent.getActivity(this, request_code7, intent7, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesH_offset) {
+			if (minutes_now <= minutes_t_offset) {
 				AlarmManager alarmManager7 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager7.set(AlarmManager.RTC_WAKEUP, yesterday7.getTimeInMillis(), pendingIntent7);
 			}
@@ -1691,7 +1691,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent1 = PendingIntent.getActivity(this, request_code1, intent1, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesY) {
+		if (minutes_now <= minutes_i) {
 			AlarmManager alarmManager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager1.set(AlarmManager.RTC_WAKEUP, yesterday1.getTimeInMillis(), pendingIntent1);
 		}
@@ -1776,7 +1776,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent1o = PendingIntent.getActivity(this, request_code1o, intent1o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesY_offset) {
+			if (minutes_now <= minutes_i_offset) {
 				AlarmManager alarmManager1o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager1o.set(AlarmManager.RTC_WAKEUP, yesterday1o.getTimeInMillis(), pendingIntent1o);
 			}
@@ -1810,7 +1810,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent3 = PendingIntent.getActivity(this, request_code2, intent2, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesZ) {
+		if (minutes_now <= minutes_m) {
 			AlarmManager alarmManager2 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager2.set(AlarmManager.RTC_WAKEUP, yesterday2.getTimeInMillis(), pendingIntent3);
 		}
@@ -1888,7 +1888,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent2o = PendingIntent.getActivity(this, request_code2o, intent2o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesZ_offset) {
+			if (minutes_now <= minutes_m_offset) {
 				AlarmManager alarmManager2o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager2o.set(AlarmManager.RTC_WAKEUP, yesterday2o.getTimeInMillis(), pendingIntent2o);
 			}
@@ -1921,7 +1921,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent4 = PendingIntent.getActivity(this, request_code3, intent3, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesA) {
+		if (minutes_now <= minutes_a) {
 			AlarmManager alarmManager3 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager3.set(AlarmManager.RTC_WAKEUP, yesterday3.getTimeInMillis(), pendingIntent4);
 		}
@@ -2000,7 +2000,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent3o = PendingIntent.getActivity(this, request_code3o, intent3o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesA_offset) {
+			if (minutes_now <= minutes_a_offset) {
 				AlarmManager alarmManager3o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager3o.set(AlarmManager.RTC_WAKEUP, yesterday3o.getTimeInMillis(), pendingIntent3o);
 			}
@@ -2060,7 +2060,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB) {
+			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager4.set(AlarmManager.RTC_WAKEUP, yesterday4.getTimeInMillis(), pendingIntent5);
 			}
@@ -2146,7 +2146,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB) {
+			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager4.set(AlarmManager.RTC_WAKEUP, yesterday4.getTimeInMillis(), pendingIntent5);
 			}
@@ -2219,7 +2219,7 @@ public class SettingResultList extends Activity {
 			minit_i_2b = minit_i_2b + 60;
 		}
 
-		int minutesX2 = (jam_i_2b * 60) + minit_i_2b;
+		int minutes_i_2b = (jam_i_2b * 60) + minit_i_2b;
 
 		Calendar yesterdayx = Calendar.getInstance();
 		yesterdayx.set(Calendar.HOUR_OF_DAY, jam_i_2b);
@@ -2238,7 +2238,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntentx = PendingIntent.getActivity(this, request_codex, intentx, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesX2) {
+		if (minutes_now <= minutes_i_2b) {
 			AlarmManager alarmManagerx = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManagerx.set(AlarmManager.RTC_WAKEUP, yesterdayx.getTimeInMillis(), pendingIntentx);
 		}
@@ -2255,7 +2255,7 @@ public class SettingResultList extends Activity {
 			minit_m_2b = minit_m_2b + 60;
 		}
 
-		int minutesX3 = (jam_m_2b * 60) + minit_m_2b;
+		int minutes_m_2b = (jam_m_2b * 60) + minit_m_2b;
 
 		Calendar yesterdayxb = Calendar.getInstance();
 		yesterdayxb.set(Calendar.HOUR_OF_DAY, jam_m_2b);
@@ -2274,7 +2274,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntentxb = PendingIntent.getActivity(this, request_codexb, intentxb, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesX3) {
+		if (minutes_now <= minutes_m_2b) {
 			AlarmManager alarmManagerxb = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManagerxb.set(AlarmManager.RTC_WAKEUP, yesterdayxb.getTimeInMillis(), pendingIntentxb);
 		}
@@ -2403,7 +2403,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent7oz = PendingIntent.getActivity(this, request_code5oz, intent5oz, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB_offset) {
+			if (minutes_now <= minutes_z_offset) {
 				AlarmManager alarmManager5oz = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager5oz.set(AlarmManager.RTC_WAKEUP, yesterday5oz.getTimeInMillis(), pendingIntent7oz);
 			}
@@ -2437,7 +2437,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent8 = PendingIntent.getActivity(this, request_code6, intent6, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesF) {
+		if (minutes_now <= minutes_d) {
 			AlarmManager alarmManager6 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager6.set(AlarmManager.RTC_WAKEUP, yesterday6.getTimeInMillis(), pendingIntent8);
 		}
@@ -2463,7 +2463,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent8x = PendingIntent.getActivity(this, request_code6x, intent6x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesF_offset) {
+			if (minutes_now <= minutes_d_offset) {
 				AlarmManager alarmManager6x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager6x.set(AlarmManager.RTC_WAKEUP, yesterday6x.getTimeInMillis(), pendingIntent8x);
 			}
@@ -2497,7 +2497,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent9b = PendingIntent.getActivity(this, request_code7b, intent7b, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesG) {
+		if (minutes_now <= minutes_da) {
 			AlarmManager alarmManager7b = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager7b.set(AlarmManager.RTC_WAKEUP, yesterday7b.getTimeInMillis(), pendingIntent9b);
 		}
@@ -2523,7 +2523,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent9bo = PendingIntent.getActivity(this, request_code7bo, intent7bo, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesG_offset) {
+			if (minutes_now <= minutes_da_offset) {
 				AlarmManager alarmManager7bo = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager7bo.set(AlarmManager.RTC_WAKEUP, yesterday7bo.getTimeInMillis(), pendingIntent9bo);
 			}
@@ -2557,7 +2557,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent10 = PendingIntent.getActivity(this, request_code8, intent8, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesC) {
+		if (minutes_now <= minutes_sy) {
 			AlarmManager alarmManager8 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager8.set(AlarmManager.RTC_WAKEUP, yesterday8.getTimeInMillis(), pendingIntent10);
 		}
@@ -2584,7 +2584,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent10x = PendingIntent.getActivity(this, request_code8x, intent8x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesC_offset) {
+			if (minutes_now <= minutes_sy_offset) {
 				AlarmManager alarmManager8x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager8x.set(AlarmManager.RTC_WAKEUP, yesterday8x.getTimeInMillis(), pendingIntent10x);
 			}
@@ -2617,7 +2617,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent18 = PendingIntent.getActivity(this, request_code15, intent15, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesD) {
+		if (minutes_now <= minutes_s) {
 			AlarmManager alarmManager15 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager15.set(AlarmManager.RTC_WAKEUP, yesterday15.getTimeInMillis(), pendingIntent18);
 		}
@@ -2695,7 +2695,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent18co = PendingIntent.getActivity(this, request_code15co, intent15co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesD_offset) {
+			if (minutes_now <= minutes_s_offset) {
 				AlarmManager alarmManager15co = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager15co.set(AlarmManager.RTC_WAKEUP, yesterday15co.getTimeInMillis(), pendingIntent18co);
 			}
@@ -2730,7 +2730,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent21 = PendingIntent.getActivity(this, request_code18, intent18, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesE) {
+		if (minutes_now <= minutes_im) {
 			AlarmManager alarmManager18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager18.set(AlarmManager.RTC_WAKEUP, yesterday18.getTimeInMillis(), pendingIntent21);
 		}
@@ -2755,7 +2755,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntentREV18 = PendingIntent.getActivity(this, requestCodeREV18, intent18co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesE_offset) {
+			if (minutes_now <= minutes_im_offset) {
 				AlarmManager alarmManagerM18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManagerM18.set(AlarmManager.RTC_WAKEUP, yesterday18co.getTimeInMillis(), pendingIntentREV18);
 			}
