@@ -98,22 +98,22 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		   double latA = latitude;
 		   double longA = longitude;
 		         
-		   double latAgetlat = getlat;
-		   double longAgetlong = getlong;
+		   double latB = getlat;
+		   double longB = getlong;
 		   
 		   latA = (Math.PI * latA) / 180;
-		   latAgetlat = (Math.PI * latAgetlat) / 180;
+		   latB = (Math.PI * latB) / 180;
 		   // This is the longitude difference in radians, which completes the inputs to the
 		   // spherical law of cosines. The resulting central angle is multiplied by 6371 km, the
 		   // Earth's mean radius. Two points on the equator one degree of longitude apart give an
 		   // angle of about 0.01745, which is about 111.2 km.
-		   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+		   double longDelta = (Math.PI * longA) / 180 - (Math.PI * longB) / 180;
 		   
 		   /*
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latB) * Math.sin(latA) + Math.cos(latB) * Math.cos(latA) * Math.cos(longDelta))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place

@@ -121,18 +121,18 @@ public class NearbyResultList extends Activity {
 				   double latA = latitude;
 				   double longA = longitude;
 				         
-				   double latAgetlat = getlat;
-				   double longAgetlong = getlong;
+				   double latB = getlat;
+				   double longB = getlong;
 				   
 				   latA = (Math.PI * latA) / 180;
-				   latAgetlat = (Math.PI * latAgetlat) / 180;
-				   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+				   latB = (Math.PI * latB) / 180;
+				   double longDelta = (Math.PI * longA) / 180 - (Math.PI * longB) / 180;
 				   
 				   /*
 				    * Calculate distance in kilometres and round to 2 decimal places
 				    */
 				   
-				   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
+				   double distance = Math.acos(Math.min(1, Math.sin(latB) * Math.sin(latA) + Math.cos(latB) * Math.cos(latA) * Math.cos(longDelta))) * 6371;
 				   // This keeps two decimals: 12.3456 becomes 1234.56, rounds to 1235, and gives
 				   // 12.35.
 				   distance = Math.round(distance*100.0)/100.0;

@@ -156,18 +156,18 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		   double latA = latitude;
 		   double longA = longitude;
 		         
-		   double latAgetlat = getlat;
-		   double longAgetlong = getlong;
+		   double latB = getlat;
+		   double longB = getlong;
 		   
 		   latA = (Math.PI * latA) / 180;
-		   latAgetlat = (Math.PI * latAgetlat) / 180;
-		   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+		   latB = (Math.PI * latB) / 180;
+		   double longDelta = (Math.PI * longA) / 180 - (Math.PI * longB) / 180;
 		   
 		   /*
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latB) * Math.sin(latA) + Math.cos(latB) * Math.cos(latA) * Math.cos(longDelta))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place
