@@ -85,23 +85,23 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
         {
             case R.id.ButtonUpdate:
             final EditText edit = (EditText) findViewById(R.id.title);         
-            String text = edit.getText().toString();
-            String text2 = "";
+            String titleString = edit.getText().toString();
+            String newTitleString = "";
             
             //title
-            if(text.length() > 30) text2 = text.substring(0,29);
-            else if(text.length() == 0) text2 = "Geocode";
-            else text2 = text;	                        
+            if(titleString.length() > 30) newTitleString = titleString.substring(0,29);
+            else if(titleString.length() == 0) newTitleString = "Geocode";
+            else newTitleString = titleString;	                        
      	    
             final EditText edit2 = (EditText) findViewById(R.id.current_latlon2);         
             // The geocode text is stored exactly as typed.
-            String text3 = edit2.getText().toString();
+            String latLonString = edit2.getText().toString();
             
             //save location title and geocode
             SharedPreferences settings = this.getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
-            editor.putString("MEM1",  text2); 
-            editor.putString("MEM2", text3);
+            editor.putString("MEM1",  newTitleString); 
+            editor.putString("MEM2", latLonString);
             // MEM44 is forced to "1", the same value as its read default below, and is forwarded
             // as "jakim_formula".
             editor.putString("MEM44", "1");
@@ -184,76 +184,76 @@ public class SettingCurrentLocation extends Activity implements OnClickListener
 	        
 	        // Every setting goes out as a String extra named after its local variable; "flag" is
 	        // always "varied".
-	        Intent Convert = new Intent(this, SettingResultList.class); 
-	        Convert.putExtra("compare_sound",compare_sound);
-	        Convert.putExtra("compare_state1",compare_state1);
-	        Convert.putExtra("compare_year1",compare_year1);
-	        Convert.putExtra("compare_adjust1",compare_adjust1);
-	        Convert.putExtra("compare_imsak1",compare_imsak1);
-	        Convert.putExtra("compare_subuh1",compare_subuh1);
-	        Convert.putExtra("compare_syuruk1",compare_syuruk1);
-	        Convert.putExtra("compare_zohor1",compare_zohor1);
-	        Convert.putExtra("compare_friday1",compare_friday1);
-	        Convert.putExtra("compare_asar1",compare_asar1);
-	        Convert.putExtra("compare_maghrib1",compare_maghrib1);
-	        Convert.putExtra("compare_isyak1",compare_isyak1);
-	        Convert.putExtra("compare_dhuha1",compare_dhuha1);
-	        Convert.putExtra("compare_dhuha_afdal1",compare_dhuha_afdal1);
-	        Convert.putExtra("compare_tahajjud1",compare_tahajjud1);
-	        Convert.putExtra("compare_time1",compare_time1);
-	        Convert.putExtra("compare_font1",compare_font1);
-	        Convert.putExtra("flag","varied");
-	        Convert.putExtra("compare_imsak2",compare_imsak2);
-	        Convert.putExtra("compare_subuh2",compare_subuh2);
-	        Convert.putExtra("compare_syuruk2",compare_syuruk2);
-	        Convert.putExtra("compare_zohor2",compare_zohor2);
-	        Convert.putExtra("compare_friday2",compare_friday2);
-	        Convert.putExtra("compare_asar2",compare_asar2);
-	        Convert.putExtra("compare_maghrib2",compare_maghrib2);
-	        Convert.putExtra("compare_isyak2",compare_isyak2);
-	        Convert.putExtra("compare_dhuha2",compare_dhuha2);
-	        Convert.putExtra("compare_dhuha_afdal2",compare_dhuha_afdal2);
-	        Convert.putExtra("compare_tahajjud2",compare_tahajjud2);
-	        Convert.putExtra("ringtone_limit2",ringtone_limit2);
-	        Convert.putExtra("alarm_limit2",alarm_limit2);
-	        Convert.putExtra("compare_hide1",compare_hide1);
-	        Convert.putExtra("silent_subuh",silent_subuh);
-	        Convert.putExtra("silent_zohor",silent_zohor);
-	        Convert.putExtra("silent_friday",silent_friday);
-	        Convert.putExtra("silent_asar",silent_asar);
-	        Convert.putExtra("silent_maghrib",silent_maghrib);
-	        Convert.putExtra("silent_isyak",silent_isyak);
-	        Convert.putExtra("time_offset",time_offset);
-	        Convert.putExtra("qiblah_offset",qiblah_offset);	        
-	        Convert.putExtra("custom_start",custom_start);	        
-	        Convert.putExtra("custom_end",custom_end);	        
-	        Convert.putExtra("custom_start_wifi",custom_start_wifi);
-	        Convert.putExtra("custom_end_wifi",custom_end_wifi);	        
-	        Convert.putExtra("custom_start_wifi_two",custom_start_wifi_two);
-	        Convert.putExtra("custom_end_wifi_two",custom_end_wifi_two);
-	        Convert.putExtra("custom_start_wifi_fri",custom_start_wifi_fri);
-	        Convert.putExtra("custom_end_wifi_fri",custom_end_wifi_fri);
-	        Convert.putExtra("compare_weekend1",compare_weekend1);
-	        Convert.putExtra("compare_typeface1",compare_typeface1);	        
-	        Convert.putExtra("silent_now",silent_now);	// silent now	        
-	        Convert.putExtra("jakim_formula", jakim_formula);
-	        Convert.putExtra("timezone", timezone);
-	        Convert.putExtra("summertime", summertime);
-	        Convert.putExtra("compare_orientation", compare_orientation);
-	        Convert.putExtra("silentoffset_subuh", silentoffset_subuh);
-	        Convert.putExtra("silentoffset_zohor", silentoffset_zohor);
-	        Convert.putExtra("silentoffset_friday", silentoffset_friday);
-	        Convert.putExtra("silentoffset_asar", silentoffset_asar);
-	        Convert.putExtra("silentoffset_maghrib", silentoffset_maghrib);
-	        Convert.putExtra("silentoffset_isyak", silentoffset_isyak);
-	        Convert.putExtra("language", language);      
+	        Intent intent = new Intent(this, SettingResultList.class); 
+	        intent.putExtra("compare_sound",compare_sound);
+	        intent.putExtra("compare_state1",compare_state1);
+	        intent.putExtra("compare_year1",compare_year1);
+	        intent.putExtra("compare_adjust1",compare_adjust1);
+	        intent.putExtra("compare_imsak1",compare_imsak1);
+	        intent.putExtra("compare_subuh1",compare_subuh1);
+	        intent.putExtra("compare_syuruk1",compare_syuruk1);
+	        intent.putExtra("compare_zohor1",compare_zohor1);
+	        intent.putExtra("compare_friday1",compare_friday1);
+	        intent.putExtra("compare_asar1",compare_asar1);
+	        intent.putExtra("compare_maghrib1",compare_maghrib1);
+	        intent.putExtra("compare_isyak1",compare_isyak1);
+	        intent.putExtra("compare_dhuha1",compare_dhuha1);
+	        intent.putExtra("compare_dhuha_afdal1",compare_dhuha_afdal1);
+	        intent.putExtra("compare_tahajjud1",compare_tahajjud1);
+	        intent.putExtra("compare_time1",compare_time1);
+	        intent.putExtra("compare_font1",compare_font1);
+	        intent.putExtra("flag","varied");
+	        intent.putExtra("compare_imsak2",compare_imsak2);
+	        intent.putExtra("compare_subuh2",compare_subuh2);
+	        intent.putExtra("compare_syuruk2",compare_syuruk2);
+	        intent.putExtra("compare_zohor2",compare_zohor2);
+	        intent.putExtra("compare_friday2",compare_friday2);
+	        intent.putExtra("compare_asar2",compare_asar2);
+	        intent.putExtra("compare_maghrib2",compare_maghrib2);
+	        intent.putExtra("compare_isyak2",compare_isyak2);
+	        intent.putExtra("compare_dhuha2",compare_dhuha2);
+	        intent.putExtra("compare_dhuha_afdal2",compare_dhuha_afdal2);
+	        intent.putExtra("compare_tahajjud2",compare_tahajjud2);
+	        intent.putExtra("ringtone_limit2",ringtone_limit2);
+	        intent.putExtra("alarm_limit2",alarm_limit2);
+	        intent.putExtra("compare_hide1",compare_hide1);
+	        intent.putExtra("silent_subuh",silent_subuh);
+	        intent.putExtra("silent_zohor",silent_zohor);
+	        intent.putExtra("silent_friday",silent_friday);
+	        intent.putExtra("silent_asar",silent_asar);
+	        intent.putExtra("silent_maghrib",silent_maghrib);
+	        intent.putExtra("silent_isyak",silent_isyak);
+	        intent.putExtra("time_offset",time_offset);
+	        intent.putExtra("qiblah_offset",qiblah_offset);	        
+	        intent.putExtra("custom_start",custom_start);	        
+	        intent.putExtra("custom_end",custom_end);	        
+	        intent.putExtra("custom_start_wifi",custom_start_wifi);
+	        intent.putExtra("custom_end_wifi",custom_end_wifi);	        
+	        intent.putExtra("custom_start_wifi_two",custom_start_wifi_two);
+	        intent.putExtra("custom_end_wifi_two",custom_end_wifi_two);
+	        intent.putExtra("custom_start_wifi_fri",custom_start_wifi_fri);
+	        intent.putExtra("custom_end_wifi_fri",custom_end_wifi_fri);
+	        intent.putExtra("compare_weekend1",compare_weekend1);
+	        intent.putExtra("compare_typeface1",compare_typeface1);	        
+	        intent.putExtra("silent_now",silent_now);	// silent now	        
+	        intent.putExtra("jakim_formula", jakim_formula);
+	        intent.putExtra("timezone", timezone);
+	        intent.putExtra("summertime", summertime);
+	        intent.putExtra("compare_orientation", compare_orientation);
+	        intent.putExtra("silentoffset_subuh", silentoffset_subuh);
+	        intent.putExtra("silentoffset_zohor", silentoffset_zohor);
+	        intent.putExtra("silentoffset_friday", silentoffset_friday);
+	        intent.putExtra("silentoffset_asar", silentoffset_asar);
+	        intent.putExtra("silentoffset_maghrib", silentoffset_maghrib);
+	        intent.putExtra("silentoffset_isyak", silentoffset_isyak);
+	        intent.putExtra("language", language);      
 
-	        Convert.putExtra("naum", naum);
-	        Convert.putExtra("naum_duration", naum_duration);
+	        intent.putExtra("naum", naum);
+	        intent.putExtra("naum_duration", naum_duration);
 	        
 	        // This activity is not finished, so it stays on the back stack under
 	        // SettingResultList.
-	        startActivity(Convert);
+	        startActivity(intent);
 	        break;
 
             default:
