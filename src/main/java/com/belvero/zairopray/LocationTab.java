@@ -24,7 +24,7 @@ import java.util.Locale;
 
 public class LocationTab extends Activity implements OnItemClickListener {
 	
-	double reserved = 0;
+	double lookupDone = 0;
 	private double latitude = 0.0;
 	private double longitude = 0.0;
 	private double currentLatitude = 0.0;
@@ -42,7 +42,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	 * A row with fewer than six fields, or with a non-numeric coordinate, throws an unchecked
 	 * exception that the IOException handler below does not catch.
 	 */
-	public final void loadNearest(double sumplat, double sumplong) {
+	public final void loadNearest(double userLatitude, double userLongitude) {
 		
 		setContentView(R.layout.nearby_result);
 		
@@ -53,14 +53,12 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		// found earlier would belong to the replaced one.
 		listView = (ListView)findViewById(R.id.listView1);
 		
-		SharedPreferences settings = getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
-		double userlat = sumplat;
-		double userlong = sumplong;
-		currentLatitude = userlat;
-		currentLongitude = userlong;
+		currentLatitude = userLatitude;
+		currentLongitude = userLongitude;
 		double getlat = currentLatitude;
 		double getlong = currentLongitude;
 		
@@ -80,16 +78,16 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		  
 		   // split drops trailing empty strings, so a final newline adds no row. A blank line in
 		   // the middle still yields a one-field row, which fails when the latitude is read.
-		   String[] allMosque = allLook.split("\n");
+		   String[] allZone = allLook.split("\n");
 		   
-		   for(int i=0;i<allMosque.length;i++){
-			   String[] mosqueInfo = allMosque[i].split("\\|");
+		   for(int i=0;i<allZone.length;i++){
+			   String[] zoneInfo = allZone[i].split("\\|");
 		   
 		   /*
 		    * Read latitude and longitude from the row
 		    */  
-		   latitude = Double.parseDouble(mosqueInfo[2]);
-		   longitude = Double.parseDouble(mosqueInfo[3]);
+		   latitude = Double.parseDouble(zoneInfo[2]);
+		   longitude = Double.parseDouble(zoneInfo[3]);
 		   
 		   listView.setOnItemClickListener(this);
 		   
@@ -100,22 +98,22 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		   double latA = latitude;
 		   double longA = longitude;
 		         
-		   double latAgetlat = getlat;
-		   double longAgetlong = getlong;
+		   double latB = getlat;
+		   double longB = getlong;
 		   
 		   latA = (Math.PI * latA) / 180;
-		   latAgetlat = (Math.PI * latAgetlat) / 180;
+		   latB = (Math.PI * latB) / 180;
 		   // This is the longitude difference in radians, which completes the inputs to the
 		   // spherical law of cosines. The resulting central angle is multiplied by 6371 km, the
 		   // Earth's mean radius. Two points on the equator one degree of longitude apart give an
 		   // angle of about 0.01745, which is about 111.2 km.
-		   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+		   double longDelta = (Math.PI * longA) / 180 - (Math.PI * longB) / 180;
 		   
 		   /*
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latB) * Math.sin(latA) + Math.cos(latB) * Math.cos(latA) * Math.cos(longDelta))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place
@@ -131,8 +129,8 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		   details.setLatitude(latitude);
 		   details.setLongitude(longitude);
 		   details.setDistanceText(display);
-		   details.setAddress(mosqueInfo[5] + " (" + mosqueInfo[4].toUpperCase() + ")");
-		   details.setTitle(mosqueInfo[1]);
+		   details.setAddress(zoneInfo[5] + " (" + zoneInfo[4].toUpperCase() + ")");
+		   details.setTitle(zoneInfo[1]);
 		   details.setTextSize(compare_font);
 		   
 		   locations.add(details);
@@ -172,7 +170,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 	            * Local Settings - Orientation
 	            */
 	           
-				SharedPreferences settings = getSharedPreferences("Zairopray",0);
+				SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 				
 		        final String local_orientation = settings.getString("MEM47", "Portrait");
 		        
@@ -186,9 +184,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 				
 		        LocationManager locationManager; 
 		        
-		        String context = Context.LOCATION_SERVICE;
-		        
-		        locationManager = (LocationManager)getSystemService(context);
+		        locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 		        
 		        String provider = LocationManager.NETWORK_PROVIDER;
 		        
@@ -208,24 +204,24 @@ public class LocationTab extends Activity implements OnItemClickListener {
 		}
 		
 		@Override
-		public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
  		
 			// The click position indexes the full sorted list, not the adapter's list. The two
 			// agree only because nearest holds locations[0] and locations[1] in that order. Any
 			// other way of choosing nearest must keep it a leading prefix of locations.
-			PlaceItem mosque = (PlaceItem) locations.get(arg2);
+			PlaceItem zone = (PlaceItem) locations.get(position);
 			
-			SharedPreferences settings = getSharedPreferences("Zairopray",0);
+			SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
 			// Choosing a zone stores its title as MEM1 and its coordinates as MEM2, and resets MEM44
 			// to "0". That "0" is forwarded below as the jakim_formula extra.
 			SharedPreferences.Editor editor = settings.edit();
         
-			//Set "MEM1" value to mosque.getTitle()
-			editor.putString("MEM1", mosque.getTitle()); 
+			//Set "MEM1" value to zone.getTitle()
+			editor.putString("MEM1", zone.getTitle()); 
 			
 			//Set "MEM2" value to the zone's "lat,lon"
-			editor.putString("MEM2", mosque.getLatitude() + "," + mosque.getLongitude()); 
+			editor.putString("MEM2", zone.getLatitude() + "," + zone.getLongitude()); 
 			
 			//Set "MEM44" value to 0
 			editor.putString("MEM44", "0");
@@ -236,7 +232,7 @@ public class LocationTab extends Activity implements OnItemClickListener {
 			// commit() has already written synchronously, so the reads below see the values just
 			// stored. settings and comparison open the same "Zairopray" file, so reading a key
 			// from either gives the same result.
-			SharedPreferences comparison = getSharedPreferences("Zairopray",0);
+			SharedPreferences comparison = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 				
 				final String compare_state = comparison.getString("MEM1", "Kuala Lumpur");
 				final String compare_year = comparison.getString("MEM2", "Kuala Lumpur (SGR03)");

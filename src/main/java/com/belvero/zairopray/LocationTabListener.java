@@ -1,6 +1,5 @@
 package com.belvero.zairopray;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -9,13 +8,13 @@ import android.os.Bundle;
  * Location callback for LocationTab. Only position changes act; provider enable, disable and
  * status events do nothing.
  */
-public final class LocationTabListener extends Activity implements LocationListener {
+public final class LocationTabListener implements LocationListener {
 	
 	private LocationTab tab;
 	
-	public LocationTabListener ( LocationTab aInfo ){
+	public LocationTabListener ( LocationTab tab ){
 		super(); 
-		tab = aInfo;
+		this.tab = tab;
 	}
 	
 	public final void onLocationChanged(Location location) {
@@ -26,11 +25,11 @@ public final class LocationTabListener extends Activity implements LocationListe
 		double longitude = location.getLongitude();
 		
 		// only the first fix triggers the lookup
-		if ( tab.reserved == 0 ) { 
+		if ( tab.lookupDone == 0 ) { 
 			tab.loadNearest(latitude, longitude);
 			// Set only after loadNearest returns, so if it throws, the next fix retries the
 			// lookup.
-			tab.reserved = 1;
+			tab.lookupDone = 1;
 		}
 		
 	};

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 public class NearbyTab extends Activity implements OnItemClickListener {
 	
-	double reserved = 0;
+	double lookupDone = 0;
 	private double latitude = 0.0;
 	private double longitude = 0.0;
 	private double currentLatitude = 0.0;
@@ -36,9 +36,9 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 	private NearbyCellAdapter adapter;
 	private NearbyTabListener locationListener;
 
-	public final void loadNearby(double sumplat, double sumplong) {
+	public final void loadNearby(double userLatitude, double userLongitude) {
 		
-		SharedPreferences settings = getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = getSharedPreferences("Zairopray",Context.MODE_PRIVATE);
 			
 			        // Orientation is applied on every load here, because onCreate does not set it.
 			        final String local_orientation = settings.getString("MEM47", "Portrait");
@@ -58,10 +58,8 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		String compare_state = settings.getString("MEM1", "Kuala Lumpur");
 		String compare_font = settings.getString("MEM14", "18");
 		
-		double userlat = sumplat;
-		double userlong = sumplong;
-		currentLatitude = userlat;
-		currentLongitude = userlong;
+		currentLatitude = userLatitude;
+		currentLongitude = userLongitude;
 		double getlat = currentLatitude;
 		double getlong = currentLongitude;
 		
@@ -158,18 +156,18 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		   double latA = latitude;
 		   double longA = longitude;
 		         
-		   double latAgetlat = getlat;
-		   double longAgetlong = getlong;
+		   double latB = getlat;
+		   double longB = getlong;
 		   
 		   latA = (Math.PI * latA) / 180;
-		   latAgetlat = (Math.PI * latAgetlat) / 180;
-		   double longgetlat = (Math.PI * longA) / 180 - (Math.PI * longAgetlong) / 180;
+		   latB = (Math.PI * latB) / 180;
+		   double longDelta = (Math.PI * longA) / 180 - (Math.PI * longB) / 180;
 		   
 		   /*
 		    * Calculate great-circle distance in kilometres
 		    */
 		   
-		   double distance = Math.acos(Math.min(1, Math.sin(latAgetlat) * Math.sin(latA) + Math.cos(latAgetlat) * Math.cos(latA) * Math.cos(longgetlat))) * 6371;
+		   double distance = Math.acos(Math.min(1, Math.sin(latB) * Math.sin(latA) + Math.cos(latB) * Math.cos(latA) * Math.cos(longDelta))) * 6371;
 		   
 		   /*
 		    * Format string to one decimal place
@@ -255,9 +253,7 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 				
 		        LocationManager locationManager; 
 		        
-		        String context = Context.LOCATION_SERVICE;
-		        
-		        locationManager = (LocationManager)getSystemService(context);
+		        locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 		        
 		        String provider = LocationManager.NETWORK_PROVIDER;
 		        
@@ -277,11 +273,11 @@ public class NearbyTab extends Activity implements OnItemClickListener {
 		}
 		
 		@Override
-		public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
  		
 			// The click position indexes mosques, not the adapter's list. The two agree only
 			// because nearest is the first five entries of mosques in the same order.
-			PlaceItem mosque = (PlaceItem) mosques.get(arg2);
+			PlaceItem mosque = (PlaceItem) mosques.get(position);
 		
 			// The route starts from the coordinates passed to the last loadNearby call and ends at
 			// the mosque's stored coordinates.

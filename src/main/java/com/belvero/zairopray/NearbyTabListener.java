@@ -1,6 +1,5 @@
 package com.belvero.zairopray;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -8,13 +7,13 @@ import android.os.Bundle;
 /**
  * Location callback for NearbyTab. Provider enable, disable and status events are ignored.
  */
-public final class NearbyTabListener extends Activity implements LocationListener {
+public final class NearbyTabListener implements LocationListener {
 	
 	private NearbyTab tab;
 	
-	public NearbyTabListener ( NearbyTab aInfo ){
+	public NearbyTabListener ( NearbyTab tab ){
 		super(); 
-		tab = aInfo;
+		this.tab = tab;
 	}
 	
 	public final void onLocationChanged(Location location) {
@@ -25,11 +24,11 @@ public final class NearbyTabListener extends Activity implements LocationListene
 		double longitude = location.getLongitude();
 		
 		// only the first fix triggers the lookup
-		if ( tab.reserved == 0 ) { 
+		if ( tab.lookupDone == 0 ) { 
 			tab.loadNearby(latitude, longitude);
 			// Set only after loadNearby returns, so a lookup that throws is retried on the next
 			// fix.
-			tab.reserved = 1;
+			tab.lookupDone = 1;
 		}
 		
 	};

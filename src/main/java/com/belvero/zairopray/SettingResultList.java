@@ -117,7 +117,7 @@ public class SettingResultList extends Activity {
 
 		String compare_year = compare_year_1;
 		if (compare_year.contains(",")) {
-			String compare_monthofyear = "";
+			String hari = "";
 			String[] split = compare_year.split(",");
 			double latitude = Double.valueOf(split[0]);
 			double longitude = Double.valueOf(split[1]);
@@ -133,7 +133,7 @@ public class SettingResultList extends Activity {
 			}
 			// time_offset is passed to the calculator as an int. When coordinates are present it
 			// must be a non-null integer string, or this throws NumberFormatException.
-			int timezone1 = Integer.valueOf(time_offset);
+			int time_offset2 = Integer.valueOf(time_offset);
 			Calendar cal;
 
 			cal = Calendar.getInstance();
@@ -143,9 +143,9 @@ public class SettingResultList extends Activity {
 			// date.
 			if (!"".equals(date_to_use) && date_to_use != null) {
 				String[] splitDate = date_to_use.split("-");
-				int day = Integer.parseInt(splitDate[0].toString());
-				int mth = Integer.parseInt(splitDate[1].toString()) - 1;
-				int yr = Integer.parseInt(splitDate[2].toString());
+				int day = Integer.parseInt(splitDate[0]);
+				int mth = Integer.parseInt(splitDate[1]) - 1;
+				int yr = Integer.parseInt(splitDate[2]);
 
 				cal.set(Calendar.DATE, day);
 				cal.set(Calendar.MONTH, mth);
@@ -153,7 +153,7 @@ public class SettingResultList extends Activity {
 			}
 
 			String datetime1 = "";
-			String datetimeImsak = "";
+			String datetimeYesterday = "";
 			if (cal == null) {
 				cal = Calendar.getInstance(Locale.getDefault());
 				Calendar calendar = Calendar.getInstance();
@@ -163,19 +163,19 @@ public class SettingResultList extends Activity {
 				int currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
 				if (currentDayOfWeek == 1) {
-					compare_monthofyear = "Sun";
+					hari = "Sun";
 				} else if (currentDayOfWeek == 2) {
-					compare_monthofyear = "Mon";
+					hari = "Mon";
 				} else if (currentDayOfWeek == 3) {
-					compare_monthofyear = "Tue";
+					hari = "Tue";
 				} else if (currentDayOfWeek == 4) {
-					compare_monthofyear = "Wed";
+					hari = "Wed";
 				} else if (currentDayOfWeek == 5) {
-					compare_monthofyear = "Thu";
+					hari = "Thu";
 				} else if (currentDayOfWeek == 6) {
-					compare_monthofyear = "Fri";
+					hari = "Fri";
 				} else if (currentDayOfWeek == 7) {
-					compare_monthofyear = "Sat";
+					hari = "Sat";
 				}
 
 				if (currentDay < 10 && currentMonth < 10) {
@@ -197,19 +197,19 @@ public class SettingResultList extends Activity {
 				int currentDayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
 				if (currentDayOfWeek == 1) {
-					compare_monthofyear = "Sun";
+					hari = "Sun";
 				} else if (currentDayOfWeek == 2) {
-					compare_monthofyear = "Mon";
+					hari = "Mon";
 				} else if (currentDayOfWeek == 3) {
-					compare_monthofyear = "Tue";
+					hari = "Tue";
 				} else if (currentDayOfWeek == 4) {
-					compare_monthofyear = "Wed";
+					hari = "Wed";
 				} else if (currentDayOfWeek == 5) {
-					compare_monthofyear = "Thu";
+					hari = "Thu";
 				} else if (currentDayOfWeek == 6) {
-					compare_monthofyear = "Fri";
+					hari = "Fri";
 				} else if (currentDayOfWeek == 7) {
-					compare_monthofyear = "Sat";
+					hari = "Sat";
 				}
 
 				if (currentDay < 10 && currentMonth < 10) {
@@ -228,7 +228,7 @@ public class SettingResultList extends Activity {
 			// Syuruk, 2 as Zohor, 3 as Asar, 5 as Maghrib and 6 as Isyak. Index 4 is not read.
 			// Each entry must be "HH:mm" with a two-digit hour, because hours come from
 			// substring(0, 2) and minutes from substring(3, 5). "5:50" would break the parse.
-			PrayerTimesResult pt = PrayerTimeCalculator.getPrayerTimes(cal, latitude, longitude, timezone2, timezone1);
+			PrayerTimesResult pt = PrayerTimeCalculator.getPrayerTimes(cal, latitude, longitude, timezone2, time_offset2);
 
 			Calendar yesterday = Calendar.getInstance();
 			yesterday.add(Calendar.DAY_OF_YEAR, -1);
@@ -237,29 +237,28 @@ public class SettingResultList extends Activity {
 			int currentDayY = yesterday.get(Calendar.DAY_OF_MONTH);
 
 			if (currentDayY < 10 && currentMonthY < 10) {
-				datetimeImsak = "0" + currentDayY + "-0" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = "0" + currentDayY + "-0" + currentMonthY + "-" + currentYearY;
 			} else if (currentDayY < 10 && currentMonthY >= 10) {
-				datetimeImsak = "0" + currentDayY + "-" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = "0" + currentDayY + "-" + currentMonthY + "-" + currentYearY;
 			} else if (currentDayY >= 10 && currentMonthY < 10) {
-				datetimeImsak = currentDayY + "-0" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = currentDayY + "-0" + currentMonthY + "-" + currentYearY;
 			} else {
-				datetimeImsak = currentDayY + "-" + currentMonthY + "-" + currentYearY;
+				datetimeYesterday = currentDayY + "-" + currentMonthY + "-" + currentYearY;
 			}
 
 			// yesterday
 			Calendar calendar2 = Calendar.getInstance(Locale.getDefault());
 			calendar2.add(Calendar.DAY_OF_YEAR, -1);
-			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, timezone1);
+			PrayerTimesResult pt2 = PrayerTimeCalculator.getPrayerTimes(calendar2, latitude, longitude, timezone2, time_offset2);
 			// zone2h and zone2m come from pt index 6, the same Isyak entry as zone7. They feed the
 			// night-length sums for Tahajjud and Isyak end below; the *_semalam keys take pt2's Isyak.
-			String zone2 = String.valueOf((String) pt.times.get(6));
+			String zone2 = (String) pt.times.get(6);
 			int zone2h = Integer.valueOf(zone2.substring(0, 2));
 			int zone2m = Integer.valueOf(zone2.substring(3, 5));
 
 			SharedPreferences prefs5;
-			final String MYPREFERENCES5 = "Zairopray";
 
-			prefs5 = getSharedPreferences(MYPREFERENCES5, Context.MODE_PRIVATE);
+			prefs5 = getSharedPreferences(MYPREFERENCES, Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor5 = prefs5.edit();
 			editor5.putString("waktu_i_semalam", "solat Isyak");
@@ -275,7 +274,6 @@ public class SettingResultList extends Activity {
 			String zone6 = (String) pt.times.get(5);
 			String zone7 = (String) pt.times.get(6);
 
-			zone1 = String.valueOf(zone1);
 			int jam1 = Integer.valueOf(zone1.substring(0, 2));
 			int minit1 = Integer.valueOf(zone1.substring(3, 5));
 
@@ -289,95 +287,84 @@ public class SettingResultList extends Activity {
 				minit1 = minit1 - 10;
 			}
 
-			zone2a = String.valueOf(zone2a);
 			int jam2 = Integer.valueOf(zone2a.substring(0, 2));
 			int minit2 = Integer.valueOf(zone2a.substring(3, 5));
 
-			zone3 = String.valueOf(zone3);
 			int jam3 = Integer.valueOf(zone3.substring(0, 2));
 			int minit3 = Integer.valueOf(zone3.substring(3, 5));
 
-			zone4 = String.valueOf(zone4);
 			int jam4 = Integer.valueOf(zone4.substring(0, 2));
 			int minit4 = Integer.valueOf(zone4.substring(3, 5));
 
-			zone5 = String.valueOf(zone5);
 			int jam5 = Integer.valueOf(zone5.substring(0, 2));
 			int minit5 = Integer.valueOf(zone5.substring(3, 5));
 
-			zone6 = String.valueOf(zone6);
 			int jam6 = Integer.valueOf(zone6.substring(0, 2));
 			int minit6 = Integer.valueOf(zone6.substring(3, 5));
 
-			zone7 = String.valueOf(zone7);
 			int jam7 = Integer.valueOf(zone7.substring(0, 2));
 			int minit7 = Integer.valueOf(zone7.substring(3, 5));
 
 			// Dhuha: syuruk + a third of (syuruk - subuh)
-			int datetimeDhuhaDate, Huha, jam3_0H, minit3_0M;
+			int dhuha_third, minit_d_sum, jam_d, minit_d;
 
 			// Worked example for Subuh 05:50 and Syuruk 07:05. The span is 75 minutes and its
-			// floored third is 25. Huha is 5 + 25 = 30, so Dhuha is 07:30 and its hour stays
+			// floored third is 25. minit_d_sum is 5 + 25 = 30, so Dhuha is 07:30 and its hour stays
 			// Syuruk's.
-			datetimeDhuhaDate = (int) Math.floor(
+			dhuha_third = (int) Math.floor(
 					(float) (((jam3 * 60) + minit3) - ((jam2 * 60) + minit2)) * (1 / 3f));
-			Huha = minit3 + datetimeDhuhaDate;
+			minit_d_sum = minit3 + dhuha_third;
 
-			jam3_0H = 0;
+			jam_d = 0;
 			if (jam3 < 0) {
-				jam3_0H = -jam3;
+				jam_d = -jam3;
 			} else {
-				jam3_0H = jam3;
+				jam_d = jam3;
 			}
 
-			minit3_0M = 0;
-			if (Huha < 0) {
-				minit3_0M = -Huha;
+			minit_d = 0;
+			if (minit_d_sum < 0) {
+				minit_d = -minit_d_sum;
 			} else {
-				minit3_0M = Huha;
+				minit_d = minit_d_sum;
 			}
 
 			// Only one hour is carried. The result stays a valid clock time only while the Syuruk
 			// minute plus the third is below 120.
-			if (minit3_0M >= 60) {
-				jam3_0H = jam3_0H + 1;
-				minit3_0M = minit3_0M - 60;
+			if (minit_d >= 60) {
+				jam_d = jam_d + 1;
+				minit_d = minit_d - 60;
 			}
 
 			// Dhuha (Afdal)
-			float num = 1;
-			float num2 = 3;
-			float huha_afdal_in = num / num2;
-
-			// huha_afdal is one third of the span from the Dhuha time just computed to Zohor, in
+			// dhuha_afdal is one third of the span from the Dhuha time just computed to Zohor, in
 			// minutes as a float. It is floored before use.
-			float huha_afdal = (((jam4 * 60) + minit4) - ((jam3_0H * 60) + minit3_0M)) * huha_afdal_in;
-			int huha_afdal_0_floor = (int) Math.floor(huha_afdal) + minit3;
-			int huha_afdal_1 = (int) Math.floor(huha_afdal) + huha_afdal_0_floor;
-			int huha_afdal_jam;
+			float dhuha_afdal = (((jam4 * 60) + minit4) - ((jam_d * 60) + minit_d)) * (1 / 3f);
+			int dhuha_afdal_0_floor = (int) Math.floor(dhuha_afdal) + minit3;
+			int dhuha_afdal_1 = (int) Math.floor(dhuha_afdal) + dhuha_afdal_0_floor;
+			int dhuha_afdal_jam;
 
 			// Minutes of 60 or more are split by integer division before the float assignment. 130
 			// becomes 2 hours and a remainder of 10, and the hours are added to the Syuruk hour,
 			// whose minute the sum started from.
-			if (huha_afdal_1 >= 60) {
-				float huha_afdal_2 = huha_afdal_1 / 60;
-				float huha_afdal_3 = huha_afdal_1 % 60;
+			if (dhuha_afdal_1 >= 60) {
+				float dhuha_afdal_2 = dhuha_afdal_1 / 60;
+				float dhuha_afdal_3 = dhuha_afdal_1 % 60;
 
-				huha_afdal_jam = (int) Math.floor(huha_afdal_2) + jam3;
-				huha_afdal_1 = (int) Math.floor(huha_afdal_3);
+				dhuha_afdal_jam = (int) Math.floor(dhuha_afdal_2) + jam3;
+				dhuha_afdal_1 = (int) Math.floor(dhuha_afdal_3);
 			} else {
-				huha_afdal_jam = jam3;
+				dhuha_afdal_jam = jam3;
 			}
 
 			SharedPreferences prefs6;
-			final String MYPREFERENCES6 = "Zairopray";
 
-			prefs6 = getSharedPreferences(MYPREFERENCES6, Context.MODE_PRIVATE);
+			prefs6 = getSharedPreferences(MYPREFERENCES, Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor6 = prefs6.edit();
 
 			editor6.putString("tarikh", datetime1);
-			editor6.putString("hari", compare_monthofyear);
+			editor6.putString("hari", hari);
 			editor6.putString("waktu_i", "solat Isyak");
 			editor6.putString("jam_i", jam7 + "");
 			editor6.putString("minit_i", minit7 + "");
@@ -401,11 +388,11 @@ public class SettingResultList extends Activity {
 			editor6.putString("minit_m", minit6 + "");
 
 			editor6.putString("waktu_d", "solat Dhuha");
-			editor6.putString("jam_d", jam3_0H + "");
-			editor6.putString("minit_d", minit3_0M + "");
+			editor6.putString("jam_d", jam_d + "");
+			editor6.putString("minit_d", minit_d + "");
 			editor6.putString("waktu_da", "solat Dhuha (Afdal)");
-			editor6.putString("jam_da", huha_afdal_jam + "");
-			editor6.putString("minit_da", huha_afdal_1 + "");
+			editor6.putString("jam_da", dhuha_afdal_jam + "");
+			editor6.putString("minit_da", dhuha_afdal_1 + "");
 
 			// The gap is fixed at 15 minutes here. onCreate uses it for the alarms before Maghrib,
 			// before Zohor and after Syuruk.
@@ -417,22 +404,18 @@ public class SettingResultList extends Activity {
 			editor6.commit();
 
 			// TAHAJJUD
-			int jam7_0H;
-			float tahajjud_in;
+			int jam_t_unwrapped;
 			float tahajjud;
 			int tahajjud_0_floor;
 			int tahajjud_1;
-			int minit7_0M;
-			int jam7_0H2;
+			int minit_t;
+			int jam_t;
 
-			num = 1;
-			num2 = 3;
-			tahajjud_in = num / num2;
 			// The night runs from Isyak to the next Subuh, with the Subuh hour pushed on by 24.
 			// tahajjud is one third of it. tahajjud_1 adds two floored thirds to the Isyak minute.
 			// For Isyak 20:20 and Subuh 05:50: night = 1790 - 1220 = 570, third = 190, and 190 +
 			// 190 + 20 = 400. That gives 6 h 40 on hour 20, so hour 26, wrapped to 02:40.
-			tahajjud = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * tahajjud_in;
+			tahajjud = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
 			tahajjud_0_floor = (int) Math.floor(tahajjud) + minit7;
 			tahajjud_1 = (int) Math.floor(tahajjud) + tahajjud_0_floor;
@@ -440,59 +423,55 @@ public class SettingResultList extends Activity {
 			if (tahajjud_1 >= 60) {
 				float tahajjud_2 = tahajjud_1 / 60;
 				float tahajjud_3 = tahajjud_1 % 60;
-				jam7_0H = (int) Math.floor(tahajjud_2) + jam7;
-				minit7_0M = (int) Math.floor(tahajjud_3);
+				jam_t_unwrapped = (int) Math.floor(tahajjud_2) + jam7;
+				minit_t = (int) Math.floor(tahajjud_3);
 			} else {
-				jam7_0H = jam7;
-				minit7_0M = tahajjud_1;
+				jam_t_unwrapped = jam7;
+				minit_t = tahajjud_1;
 			}
 
 			// Hours past midnight are wrapped once into 0 to 23. The stored Tahajjud hour is
 			// therefore already a clock hour for the early morning.
-			if (jam7_0H >= 24) {
-				jam7_0H2 = jam7_0H - 24;
+			if (jam_t_unwrapped >= 24) {
+				jam_t = jam_t_unwrapped - 24;
 			} else {
-				jam7_0H2 = jam7_0H;
+				jam_t = jam_t_unwrapped;
 			}
 
 			editor6.putString("waktu_t", "solat Tahajud (Afdal)");
-			editor6.putString("jam_t", jam7_0H2 + "");
-			editor6.putString("minit_t", minit7_0M + "");
+			editor6.putString("jam_t", jam_t + "");
+			editor6.putString("minit_t", minit_t + "");
 			editor6.commit();
 
 			// ISYAK TMT
-			int jam7_0H3;
-			float tahajjud_in2;
-			float tahajjud2;
-			int tahajjud_0_floor2;
-			int minit7_0M3;
+			int jam_i_tmt_unwrapped;
+			float isyak_tmt;
+			int isyak_tmt_0_floor;
+			int minit_i_tmt;
 
-			num = 1;
-			num2 = 3;
-			tahajjud_in2 = num / num2;
 			// The same night split with a single third gives the end of Isyak. With the figures
 			// above: 190 + 20 = 210 minutes, so 3 h 30 on hour 20, giving 23:50, stored as
 			// jam_i_tmt and minit_i_tmt.
-			tahajjud2 = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * tahajjud_in2;
+			isyak_tmt = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
-			tahajjud_0_floor2 = (int) Math.floor(tahajjud2) + minit7;
+			isyak_tmt_0_floor = (int) Math.floor(isyak_tmt) + minit7;
 
-			if (tahajjud_0_floor2 >= 60) {
-				float tahajjud_3x1 = tahajjud_0_floor2 / 60;
-				float tahajjud_3x2 = tahajjud_0_floor2 % 60;
-				jam7_0H3 = (int) Math.floor(tahajjud_3x1) + jam7;
-				minit7_0M3 = (int) Math.floor(tahajjud_3x2);
+			if (isyak_tmt_0_floor >= 60) {
+				float isyak_tmt_2 = isyak_tmt_0_floor / 60;
+				float isyak_tmt_3 = isyak_tmt_0_floor % 60;
+				jam_i_tmt_unwrapped = (int) Math.floor(isyak_tmt_2) + jam7;
+				minit_i_tmt = (int) Math.floor(isyak_tmt_3);
 			} else {
-				jam7_0H3 = jam7;
-				minit7_0M3 = tahajjud_0_floor2;
+				jam_i_tmt_unwrapped = jam7;
+				minit_i_tmt = isyak_tmt_0_floor;
 			}
 
-			int jam7_0H4 = jam7_0H3;
-			if (jam7_0H3 >= 24) {
-				jam7_0H4 = jam7_0H3 - 24;
+			int jam_i_tmt = jam_i_tmt_unwrapped;
+			if (jam_i_tmt_unwrapped >= 24) {
+				jam_i_tmt = jam_i_tmt_unwrapped - 24;
 			}
-			editor6.putString("jam_i_tmt", jam7_0H4 + "");
-			editor6.putString("minit_i_tmt", minit7_0M3 + "");
+			editor6.putString("jam_i_tmt", jam_i_tmt + "");
+			editor6.putString("minit_i_tmt", minit_i_tmt + "");
 			editor6.commit();
 
 		}
@@ -523,9 +502,9 @@ public class SettingResultList extends Activity {
 		cal = Calendar.getInstance();
 		if (!"".equals(date_to_use) && date_to_use != null) {
 			String[] splitDate = date_to_use.split("-");
-			int day = Integer.parseInt(splitDate[0].toString());
-			int mth = Integer.parseInt(splitDate[1].toString()) - 1;
-			int yr = Integer.parseInt(splitDate[2].toString());
+			int day = Integer.parseInt(splitDate[0]);
+			int mth = Integer.parseInt(splitDate[1]) - 1;
+			int yr = Integer.parseInt(splitDate[2]);
 
 			cal.set(Calendar.DATE, day);
 			cal.set(Calendar.MONTH, mth);
@@ -1221,30 +1200,30 @@ public class SettingResultList extends Activity {
 		int minutes_now = (currentDatetimeHour2 * 60) + currentDatetimeMinute2;
 
 		// OFFSET (COMPARE) TIMES
-		int minutesY_offset = (jam_i2_offset * 60) + minit_i2_offset;
+		int minutes_i_offset = (jam_i2_offset * 60) + minit_i2_offset;
 		// Offset times in minutes are used only for the minutes_now check. An hour borrowed below
 		// 0 makes the value negative, so that alarm is skipped.
-		int minutesZ_offset = (jam_m2_offset * 60) + minit_m2_offset;
-		int minutesA_offset = (jam_a2_offset * 60) + minit_a2_offset;
-		int minutesB_offset = (jam4_offset * 60) + minit4_offset;
-		int minutesC_offset = (jam3_offset * 60) + minit3_offset;
-		int minutesD_offset = (jam2_offset * 60) + minit2_offset;
-		int minutesE_offset = (jam_im2_offset * 60) + minit_im2_offset;
-		int minutesF_offset = (jam7_offset * 60) + minit7_offset;
-		int minutesG_offset = (jam7b_offset * 60) + minit7b_offset;
-		int minutesH_offset = (jam8_offset * 60) + minit8_offset;
+		int minutes_m_offset = (jam_m2_offset * 60) + minit_m2_offset;
+		int minutes_a_offset = (jam_a2_offset * 60) + minit_a2_offset;
+		int minutes_z_offset = (jam4_offset * 60) + minit4_offset;
+		int minutes_sy_offset = (jam3_offset * 60) + minit3_offset;
+		int minutes_s_offset = (jam2_offset * 60) + minit2_offset;
+		int minutes_im_offset = (jam_im2_offset * 60) + minit_im2_offset;
+		int minutes_d_offset = (jam7_offset * 60) + minit7_offset;
+		int minutes_da_offset = (jam7b_offset * 60) + minit7b_offset;
+		int minutes_t_offset = (jam8_offset * 60) + minit8_offset;
 
 		// PRAYER TIMES
-		int minutesY = (jam_i2 * 60) + minit_i2;
-		int minutesZ = (jam_m2 * 60) + minit_m2;
-		int minutesA = (jam_a2 * 60) + minit_a2;
-		int minutesB = (jam_z2 * 60) + minit_z2;
-		int minutesC = (jam_sy2 * 60) + minit_sy2;
-		int minutesD = (jam_s2 * 60) + minit_s2;
-		int minutesE = (jam_im2 * 60) + minit_im2;
-		int minutesF = (jam_d2 * 60) + minit_d2;
-		int minutesG = (jam_da2 * 60) + minit_da2;
-		int minutesH = (jam_t2 * 60) + minit_t2;
+		int minutes_i = (jam_i2 * 60) + minit_i2;
+		int minutes_m = (jam_m2 * 60) + minit_m2;
+		int minutes_a = (jam_a2 * 60) + minit_a2;
+		int minutes_z = (jam_z2 * 60) + minit_z2;
+		int minutes_sy = (jam_sy2 * 60) + minit_sy2;
+		int minutes_s = (jam_s2 * 60) + minit_s2;
+		int minutes_im = (jam_im2 * 60) + minit_im2;
+		int minutes_d = (jam_d2 * 60) + minit_d2;
+		int minutes_da = (jam_da2 * 60) + minit_da2;
+		int minutes_t = (jam_t2 * 60) + minit_t2;
 
 		int minutes_wku = (hr * 60) + min;
 
@@ -1649,7 +1628,7 @@ public class SettingResultList extends Activity {
 		// passes the `<=` check. Because seconds are zeroed, its trigger time is already behind
 		// the clock, and AlarmManager fires a past RTC_WAKEUP alarm straight away. Earlier minutes
 		// are skipped rather than moved to tomorrow.
-		if (minutes_now <= minutesH) {
+		if (minutes_now <= minutes_t) {
 			AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager.set(AlarmManager.RTC_WAKEUP, yesterday.getTimeInMillis(), pendingIntent2);
 		}
@@ -1678,7 +1657,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent7 = PendingIntent.getActivity(this, request_code7, intent7, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesH_offset) {
+			if (minutes_now <= minutes_t_offset) {
 				AlarmManager alarmManager7 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager7.set(AlarmManager.RTC_WAKEUP, yesterday7.getTimeInMillis(), pendingIntent7);
 			}
@@ -1712,7 +1691,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent1 = PendingIntent.getActivity(this, request_code1, intent1, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesY) {
+		if (minutes_now <= minutes_i) {
 			AlarmManager alarmManager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager1.set(AlarmManager.RTC_WAKEUP, yesterday1.getTimeInMillis(), pendingIntent1);
 		}
@@ -1797,7 +1776,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent1o = PendingIntent.getActivity(this, request_code1o, intent1o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesY_offset) {
+			if (minutes_now <= minutes_i_offset) {
 				AlarmManager alarmManager1o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager1o.set(AlarmManager.RTC_WAKEUP, yesterday1o.getTimeInMillis(), pendingIntent1o);
 			}
@@ -1831,7 +1810,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent3 = PendingIntent.getActivity(this, request_code2, intent2, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesZ) {
+		if (minutes_now <= minutes_m) {
 			AlarmManager alarmManager2 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager2.set(AlarmManager.RTC_WAKEUP, yesterday2.getTimeInMillis(), pendingIntent3);
 		}
@@ -1909,7 +1888,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent2o = PendingIntent.getActivity(this, request_code2o, intent2o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesZ_offset) {
+			if (minutes_now <= minutes_m_offset) {
 				AlarmManager alarmManager2o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager2o.set(AlarmManager.RTC_WAKEUP, yesterday2o.getTimeInMillis(), pendingIntent2o);
 			}
@@ -1942,7 +1921,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent4 = PendingIntent.getActivity(this, request_code3, intent3, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesA) {
+		if (minutes_now <= minutes_a) {
 			AlarmManager alarmManager3 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager3.set(AlarmManager.RTC_WAKEUP, yesterday3.getTimeInMillis(), pendingIntent4);
 		}
@@ -2021,7 +2000,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent3o = PendingIntent.getActivity(this, request_code3o, intent3o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesA_offset) {
+			if (minutes_now <= minutes_a_offset) {
 				AlarmManager alarmManager3o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager3o.set(AlarmManager.RTC_WAKEUP, yesterday3o.getTimeInMillis(), pendingIntent3o);
 			}
@@ -2081,7 +2060,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB) {
+			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager4.set(AlarmManager.RTC_WAKEUP, yesterday4.getTimeInMillis(), pendingIntent5);
 			}
@@ -2167,7 +2146,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB) {
+			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager4.set(AlarmManager.RTC_WAKEUP, yesterday4.getTimeInMillis(), pendingIntent5);
 			}
@@ -2240,7 +2219,7 @@ public class SettingResultList extends Activity {
 			minit_i_2b = minit_i_2b + 60;
 		}
 
-		int minutesX2 = (jam_i_2b * 60) + minit_i_2b;
+		int minutes_i_2b = (jam_i_2b * 60) + minit_i_2b;
 
 		Calendar yesterdayx = Calendar.getInstance();
 		yesterdayx.set(Calendar.HOUR_OF_DAY, jam_i_2b);
@@ -2259,7 +2238,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntentx = PendingIntent.getActivity(this, request_codex, intentx, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesX2) {
+		if (minutes_now <= minutes_i_2b) {
 			AlarmManager alarmManagerx = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManagerx.set(AlarmManager.RTC_WAKEUP, yesterdayx.getTimeInMillis(), pendingIntentx);
 		}
@@ -2276,7 +2255,7 @@ public class SettingResultList extends Activity {
 			minit_m_2b = minit_m_2b + 60;
 		}
 
-		int minutesX3 = (jam_m_2b * 60) + minit_m_2b;
+		int minutes_m_2b = (jam_m_2b * 60) + minit_m_2b;
 
 		Calendar yesterdayxb = Calendar.getInstance();
 		yesterdayxb.set(Calendar.HOUR_OF_DAY, jam_m_2b);
@@ -2295,7 +2274,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntentxb = PendingIntent.getActivity(this, request_codexb, intentxb, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesX3) {
+		if (minutes_now <= minutes_m_2b) {
 			AlarmManager alarmManagerxb = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManagerxb.set(AlarmManager.RTC_WAKEUP, yesterdayxb.getTimeInMillis(), pendingIntentxb);
 		}
@@ -2424,7 +2403,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent7oz = PendingIntent.getActivity(this, request_code5oz, intent5oz, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesB_offset) {
+			if (minutes_now <= minutes_z_offset) {
 				AlarmManager alarmManager5oz = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager5oz.set(AlarmManager.RTC_WAKEUP, yesterday5oz.getTimeInMillis(), pendingIntent7oz);
 			}
@@ -2458,7 +2437,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent8 = PendingIntent.getActivity(this, request_code6, intent6, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesF) {
+		if (minutes_now <= minutes_d) {
 			AlarmManager alarmManager6 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager6.set(AlarmManager.RTC_WAKEUP, yesterday6.getTimeInMillis(), pendingIntent8);
 		}
@@ -2484,7 +2463,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent8x = PendingIntent.getActivity(this, request_code6x, intent6x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesF_offset) {
+			if (minutes_now <= minutes_d_offset) {
 				AlarmManager alarmManager6x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager6x.set(AlarmManager.RTC_WAKEUP, yesterday6x.getTimeInMillis(), pendingIntent8x);
 			}
@@ -2518,7 +2497,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent9b = PendingIntent.getActivity(this, request_code7b, intent7b, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesG) {
+		if (minutes_now <= minutes_da) {
 			AlarmManager alarmManager7b = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager7b.set(AlarmManager.RTC_WAKEUP, yesterday7b.getTimeInMillis(), pendingIntent9b);
 		}
@@ -2544,7 +2523,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent9bo = PendingIntent.getActivity(this, request_code7bo, intent7bo, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesG_offset) {
+			if (minutes_now <= minutes_da_offset) {
 				AlarmManager alarmManager7bo = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager7bo.set(AlarmManager.RTC_WAKEUP, yesterday7bo.getTimeInMillis(), pendingIntent9bo);
 			}
@@ -2578,7 +2557,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent10 = PendingIntent.getActivity(this, request_code8, intent8, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesC) {
+		if (minutes_now <= minutes_sy) {
 			AlarmManager alarmManager8 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager8.set(AlarmManager.RTC_WAKEUP, yesterday8.getTimeInMillis(), pendingIntent10);
 		}
@@ -2605,7 +2584,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent10x = PendingIntent.getActivity(this, request_code8x, intent8x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesC_offset) {
+			if (minutes_now <= minutes_sy_offset) {
 				AlarmManager alarmManager8x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager8x.set(AlarmManager.RTC_WAKEUP, yesterday8x.getTimeInMillis(), pendingIntent10x);
 			}
@@ -2638,7 +2617,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent18 = PendingIntent.getActivity(this, request_code15, intent15, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesD) {
+		if (minutes_now <= minutes_s) {
 			AlarmManager alarmManager15 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager15.set(AlarmManager.RTC_WAKEUP, yesterday15.getTimeInMillis(), pendingIntent18);
 		}
@@ -2716,7 +2695,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntent18co = PendingIntent.getActivity(this, request_code15co, intent15co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesD_offset) {
+			if (minutes_now <= minutes_s_offset) {
 				AlarmManager alarmManager15co = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManager15co.set(AlarmManager.RTC_WAKEUP, yesterday15co.getTimeInMillis(), pendingIntent18co);
 			}
@@ -2751,7 +2730,7 @@ public class SettingResultList extends Activity {
 
 		PendingIntent pendingIntent21 = PendingIntent.getActivity(this, request_code18, intent18, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		if (minutes_now <= minutesE) {
+		if (minutes_now <= minutes_im) {
 			AlarmManager alarmManager18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			alarmManager18.set(AlarmManager.RTC_WAKEUP, yesterday18.getTimeInMillis(), pendingIntent21);
 		}
@@ -2776,7 +2755,7 @@ public class SettingResultList extends Activity {
 
 			PendingIntent pendingIntentREV18 = PendingIntent.getActivity(this, requestCodeREV18, intent18co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			if (minutes_now <= minutesE_offset) {
+			if (minutes_now <= minutes_im_offset) {
 				AlarmManager alarmManagerM18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				alarmManagerM18.set(AlarmManager.RTC_WAKEUP, yesterday18co.getTimeInMillis(), pendingIntentREV18);
 			}
