@@ -110,7 +110,7 @@ public class PrayertimeTab extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SharedPreferences Settings = getSharedPreferences("Zairopray", 0);
+		SharedPreferences Settings = getSharedPreferences("Zairopray", MODE_PRIVATE);
 		orientation = Settings.getString("MEM47", "Portrait");
 		language = Settings.getString("MEM54", "ms");
 		// Any stored value other than "Portrait" locks the screen to landscape.

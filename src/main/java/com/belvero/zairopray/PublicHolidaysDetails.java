@@ -14,7 +14,7 @@ public class PublicHolidaysDetails extends Activity
 		super.onCreate(savedInstanceState);
 		
 		//screen orientation
-		SharedPreferences compare = this.getSharedPreferences("Zairopray",0);
+		SharedPreferences compare = this.getSharedPreferences("Zairopray",MODE_PRIVATE);
 		String compare_orientation;
 		compare_orientation = compare.getString("MEM47" , "Portrait");
 		// Any stored value other than "Portrait" locks landscape.

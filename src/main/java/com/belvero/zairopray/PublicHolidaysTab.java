@@ -39,7 +39,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
         super.onCreate(savedInstanceState);
         
         //screen orientation
-        SharedPreferences compare = this.getSharedPreferences("Zairopray",0);
+        SharedPreferences compare = this.getSharedPreferences("Zairopray",MODE_PRIVATE);
 		String compare_orientation;
 		compare_orientation = compare.getString("MEM47" , "Portrait");
 		// Any stored value other than "Portrait" locks landscape.
@@ -57,7 +57,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 		listView.setOnItemClickListener(this);
                
         //preferences
-        SharedPreferences mem = this.getSharedPreferences("Zairopray",0);
+        SharedPreferences mem = this.getSharedPreferences("Zairopray",MODE_PRIVATE);
         adjustment = mem.getString("MEM3" , "0");  
         font_size = mem.getString("MEM14" , "18");  
         

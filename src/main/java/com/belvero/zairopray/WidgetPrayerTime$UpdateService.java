@@ -71,9 +71,9 @@ public class WidgetPrayerTime$UpdateService extends Service {
 		RemoteViews updateViews = null;
 
         SharedPreferences settings;
-        // Mode 0 is Context.MODE_PRIVATE. Keys missing from this file fall back to the defaults
+        // Keys missing from this file fall back to the defaults
         // below, so all times default to 0:00.
-        settings = ctx.getSharedPreferences("Zairopray", 0);
+        settings = ctx.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         
 		LOCATION = settings.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		LOC = settings.getString("MEM2", "3.168358,101.691610");

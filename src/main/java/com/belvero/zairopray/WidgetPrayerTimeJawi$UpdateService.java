@@ -53,9 +53,9 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 	 */
 	private static RemoteViews buildUpdate(Context aContext) {
 
-            // Mode 0 is Context.MODE_PRIVATE. The file name must match the one the values are
+            // The file name must match the one the values are
             // written under; otherwise every key below falls back to its default.
-            SharedPreferences settings = aContext.getSharedPreferences("Zairopray", 0);
+            SharedPreferences settings = aContext.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 			String jenama,memz1,sym,timg,susp,jamITrnstDis,minitITrnstDis,jamI,minitI,jamT,minitT,jamIm,minitIm,jamS,minitS,jamSy,minitSy,
 			jamZ,minitZ,jamA,minitA,jamM,minitM,jamD,minitD,jamDa,minitDa,tarikh,hari;
 			// Each default applies only when its key is absent. A stored empty string is returned
