@@ -597,7 +597,7 @@ public class PrayertimeTab extends Activity {
 			else{label="to Dhuhr. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=Zhuhrs&&time1<Asar_ok){
 			// Friday has its own congregational prayer
-			if ((hari_ke) == 6) {
+			if ((hari_ke) == Calendar.FRIDAY) {
 				if((time1<(Zhuhrs+5))&&!compare_hide1.contains("B,")){
 					if(Zohor_ok_m>55){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-55, 0);

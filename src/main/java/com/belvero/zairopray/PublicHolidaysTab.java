@@ -134,68 +134,68 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 			        	// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
 			        	int delta = calendar.get(Calendar.DAY_OF_WEEK);
 
-			        	if(delta == 2) {
+			        	if(delta == Calendar.MONDAY) {
 			        		weekday = "Mon";
 			        		date = "Mon";
 			        		}
-			        	else if(delta == 3) {	      		
+			        	else if(delta == Calendar.TUESDAY) {	      		
 			        		weekday = "Tue";
 			        		date = "Tue";
 			        		}
-			        	else if(delta == 4) {	      		
+			        	else if(delta == Calendar.WEDNESDAY) {	      		
 			        		weekday = "Wed";
 			        		date = "Wed";
 			        		}
-			        	else if(delta == 5) {	      		
+			        	else if(delta == Calendar.THURSDAY) {	      		
 			        		weekday = "Thu";
 			        		date = "Thu";
 			        		}
-			        	else if(delta == 6) {	      		
+			        	else if(delta == Calendar.FRIDAY) {	      		
 			        		weekday = "Fri";
 			        		date = "Fri";
 			        		}
-			        	else if(delta == 7) {	      		
+			        	else if(delta == Calendar.SATURDAY) {	      		
 			        		weekday = "Sat";
 			        		date = "Sat";
 			        		}
-			        	else if(delta == 1) {	      		
+			        	else if(delta == Calendar.SUNDAY) {	      		
 			        		weekday = "Sun";
 			        		date = "Sun";
 			        		}
 
 						//sorting section
 			        	if(textdate1 > compare_month){
-		                    if(textdate1 == 1) {
+		                    if(textdate1 == Calendar.FEBRUARY) {
 		                    	compare_monthstring = "FEBRUARY\n";
 		                    }
-		                    else if(textdate1 == 2) {
+		                    else if(textdate1 == Calendar.MARCH) {
 		                    	compare_monthstring = "MARCH\n";
 		                    }
-		                    else if(textdate1 == 3) {
+		                    else if(textdate1 == Calendar.APRIL) {
 		                    	compare_monthstring = "APRIL\n";
 		                    }
-		                    else if(textdate1 == 4) {
+		                    else if(textdate1 == Calendar.MAY) {
 		                    	compare_monthstring = "MAY\n";
 		                    }
-		                    else if(textdate1 == 5) {
+		                    else if(textdate1 == Calendar.JUNE) {
 		                    	compare_monthstring = "JUNE\n";
 		                    }
-		                    else if(textdate1 == 6) {
+		                    else if(textdate1 == Calendar.JULY) {
 		                    	compare_monthstring = "JULY\n";
 		                    }
-		                    else if(textdate1 == 7) {
+		                    else if(textdate1 == Calendar.AUGUST) {
 		                    	compare_monthstring = "AUGUST\n";
 		                    }
-		                    else if(textdate1 == 8) {
+		                    else if(textdate1 == Calendar.SEPTEMBER) {
 		                    	compare_monthstring = "SEPTEMBER\n";
 		                    }
-		                    else if(textdate1 == 9) {
+		                    else if(textdate1 == Calendar.OCTOBER) {
 		                    	compare_monthstring = "OCTOBER\n";
 		                    }
-		                    else if(textdate1 == 10) {
+		                    else if(textdate1 == Calendar.NOVEMBER) {
 		                    	compare_monthstring = "NOVEMBER\n";
 		                    }
-		                    else if(textdate1 == 11) {
+		                    else if(textdate1 == Calendar.DECEMBER) {
 		                    	compare_monthstring = "DECEMBER\n";
 		                    }
 		                    
