@@ -43,7 +43,7 @@ public final class HolidayAdapter extends BaseAdapter {
 		// Inflates and looks up the row's views only for a new row. Recycled rows reuse the holder
 		// stored in the view's tag.
 		if (convertView == null) {
-			convertView = (View) inflater.inflate(
+			convertView = inflater.inflate(
 					R.layout.setting_cell_holiday, null);
 			holder = new HolidayViewHolder(this);
 			holder.titleView = (TextView) convertView

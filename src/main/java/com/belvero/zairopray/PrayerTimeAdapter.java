@@ -677,7 +677,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         // Parsed from getText32 with Integer.parseInt, so a non-numeric value throws. The
         // formatted result is later matched against month names for the fasting note.
-        int weekNumber = Integer.parseInt(String.valueOf(((SettingsStore) getItem(itemId)).getText32()).toString());
+        int weekNumber = Integer.parseInt(String.valueOf(((SettingsStore) getItem(itemId)).getText32()));
         // The highlight chain runs only when getText07 is not "0". The first matching condition
         // wins, so the order of the branches is part of the rules. All times are minutes since
         // midnight on the same scale as currentMinutes. Blue marks the current period, and red

@@ -316,9 +316,9 @@ public final class PrayerTimeCalculator {
 		} else {
 			for (int i = 0; i < 7; i++) {
 				if (this.timeFormat == this.FORMAT_12H) {
-					formatted.add(formatTime((double) times[i], false));
+					formatted.add(formatTime(times[i], false));
 				} else if (this.timeFormat == this.FORMAT_12H_NO_SUFFIX){
-					formatted.add(formatTime((double) times[i], true));
+					formatted.add(formatTime(times[i], true));
 				} else {
 					double time = times[i];
 					String result = "";

@@ -128,9 +128,8 @@ public class PrayertimeTab extends Activity {
 		String last_location_ALTMb  = Settings.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		String last_location_ALTM_m_y  = Settings.getString("MEM2", "3.168358,101.691610");
 		String adjustMe  = Settings.getString("MEM3", "0");
-		String decrease=adjustMe.toString();
 		// MEM3 must be an integer string; "0" gives 1.
-		int decrease_c=Integer.parseInt(decrease)+1;
+		int decrease_c=Integer.parseInt(adjustMe)+1;
 		String adjustMeTM=DigitFormatter.format(decrease_c);
 		String imsak_onoff_b  = Settings.getString("MEM4", "Off");
 		String subuh_onoff_b  = Settings.getString("MEM5", "Off");
@@ -143,10 +142,8 @@ public class PrayertimeTab extends Activity {
 		String tahajjud_onoff_b  = Settings.getString("MEM12", "Off");
 		String time_format_b  = Settings.getString("MEM13", "12H");
 		String font_size_b  = Settings.getString("MEM14", "18");
-		String twelve_smTM=time_format_b;
-		String font_sizeTM=font_size_b;
 		// A non-numeric stored font size throws here, before any countdown is computed.
-		int fontSize=Integer.valueOf(font_sizeTM);
+		int fontSize=Integer.valueOf(font_size_b);
 		String imsak_offset_b  = Settings.getString("MEM15", "0");
 		String subuh_offset_b  = Settings.getString("MEM16", "0");
 		String syuruk_offset_b  = Settings.getString("MEM17", "0");
@@ -179,11 +176,8 @@ public class PrayertimeTab extends Activity {
 		String typefaceTM =Settings.getString("MEM42", "Default");
 		String silent_now_b  = Settings.getString("MEM43", "0");
 		String jakim_formula_b  = Settings.getString("MEM44", "1");
-		String jakim_formulaTM=jakim_formula_b;
 		String timezone_b  = Settings.getString("MEM45", "8");
-		String timezoneTM=timezone_b  ;
 		String summertime_b  = Settings.getString("MEM46", "0");
-		String summertimeTM=summertime_b  ;
 		String silent_subuh_b  = Settings.getString("MEM48", "0");
 		String silent_zohor_b  = Settings.getString("MEM49", "0");
 		String silent_asar_b  = Settings.getString("MEM50", "0");
@@ -230,11 +224,11 @@ public class PrayertimeTab extends Activity {
 		// Arguments are matched by position. compare_hide1 lands in countdown, the coordinates
 		// from MEM2 in last_location_ALTM and the place name from MEM1 in country_nameTM. The raw
 		// MEM3 value goes into adjustMeTM, not the local adjustMeTM.
-		addPrayerItem(compare_hide1,last_location_ALTM_m_y,last_location_ALTMb,adjustMe,twelve_smTM,font_sizeTM,jam_i_tmtTM,minit_i_tmtTM,
+		addPrayerItem(compare_hide1,last_location_ALTM_m_y,last_location_ALTMb,adjustMe,time_format_b,font_size_b,jam_i_tmtTM,minit_i_tmtTM,
 		jam_iTM,minit_iTM,jam_tTM,minit_tTM,jam_imTM,minit_imTM,jam_sTM,minit_sTM,
 		jam_syTM,minit_syTM,jam_rTM,minit_rTM,jam_zTM,minit_zTM,jam_aTM,minit_aTM
 		,jam_mTM,minit_mTM,jam_daTM,minit_daTM,tarikhTM,hariTM,mindurationTM
-		,jakim_formulaTM,timezoneTM,summertimeTM,naumTM,naum_durationTM);  
+		,jakim_formula_b,timezone_b,summertime_b,naumTM,naum_durationTM);  
 		Calendar cal = Calendar.getInstance();
 		int minute = cal.get(Calendar.MINUTE);
 		int hourOfDay = cal.get(Calendar.HOUR_OF_DAY);
@@ -328,12 +322,10 @@ public class PrayertimeTab extends Activity {
 		}
 		// all times below are in minutes since midnight
 		//Tahajud Time
-		String jam_okM=(jam_tTM);
 		// 60 is minutes per hour; each time below is hours*60+minutes. Example: 4:30 gives 270.
 		int TahajudTimeMin=60;
-		int jam_okh=Integer.valueOf(jam_okM);
-		String minit_okM=(minit_tTM);
-		int minit_ok =Integer.valueOf(minit_okM);
+		int jam_okh=Integer.valueOf(jam_tTM);
+		int minit_ok =Integer.valueOf(minit_tTM);
 		int Afdal_time=(jam_okh*TahajudTimeMin)+minit_ok;
 		// parsed but not used further
 		String tarawih_jam=(jam_i_tmtTM);
@@ -403,8 +395,7 @@ public class PrayertimeTab extends Activity {
 		//syurooq time
 		int syurooq_h=Integer.valueOf(jam_syTM);
 		int syurooq_m=Integer.valueOf(minit_syTM);
-		int syurooq_okA=(syurooq_h*60)+syurooq_m;
-		int syurooq_ok=(syurooq_okA);
+		int syurooq_ok=(syurooq_h*60)+syurooq_m;
 		//israk and ishraq time
 		int israq_h;
 		// Ishraq begins min2 minutes after sunrise. Example: sunrise 7:05 with min2 15 gives 7:20,

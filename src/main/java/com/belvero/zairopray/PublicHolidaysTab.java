@@ -101,8 +101,8 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 		        	String[] textdate_new = textdate.split(",");
 		        	// Field 3 is "month,day" with a 1-based month, and Calendar months are
 		        	// 0-based: "3,15" gives month 2 (March), day 15.
-		        	int textdate1 = Integer.parseInt(textdate_new[0].toString()) - 1;
-		        	int textdate2 = Integer.parseInt(textdate_new[1].toString());
+		        	int textdate1 = Integer.parseInt(textdate_new[0]) - 1;
+		        	int textdate2 = Integer.parseInt(textdate_new[1]);
 		        	
 		        	Calendar c = Calendar.getInstance();
 		        	// Every holiday is placed in the current year, whatever year its line was
@@ -270,7 +270,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 					    }  
 					    // Field 0 must parse as an int; otherwise an uncaught
 					    // NumberFormatException ends onCreate.
-					    int original_date = Integer.parseInt(parts[0].toString()) + Adjust;
+					    int original_date = Integer.parseInt(parts[0]) + Adjust;
 					    
 					    //Calculator of remaining days
 				        Calendar current_day = Calendar.getInstance();

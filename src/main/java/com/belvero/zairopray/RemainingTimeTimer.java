@@ -27,18 +27,16 @@ public final class RemainingTimeTimer extends CountDownTimer {
 		long sec = (millisUntilFinished / 1000) % 60;
 		long min = (millisUntilFinished / 1000 / 60) % 60;
 		long hour = (millisUntilFinished / 1000 / 60 / 60) % 24;
-		int hour2 = (int) hour;
-		int min2 = (int) min;
-		if (hour2 > 0 && min2 > 0) {
+		if (hour > 0 && min > 0) {
 			text = "Time remaining " + tab.label + hour + "hr " + min + "min";
 			tab.textView.setText(text);
-		} else if (hour2 > 0) {
+		} else if (hour > 0) {
 			text = "Time remaining " + tab.label + hour + "hr";
 			tab.textView.setText(text);
-		} else if (min2 > 5) {
+		} else if (min > 5) {
 			text = "Time remaining " + tab.label + min + "min";
 			tab.textView.setText(text);
-		} else if (min2 > 0) {
+		} else if (min > 0) {
 			text = "Time remaining " + tab.label + min + "min " + sec + "sec";
 			tab.textView.setText(text);
 		} else {

@@ -1176,7 +1176,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			}
 			// HIJRI must be numeric text here, including any day added above, or parseInt
 			// throws. The returned text is matched by month names and day numbers below.
-			String DATE = DigitFormatter.format(Integer.parseInt(HIJRI.toString()));
+			String DATE = DigitFormatter.format(Integer.parseInt(HIJRI));
 
 			// Runs after the main chain, so on "Fri" it replaces the pre-Zohor warning colours for
 			// the last 10 minutes before Zohor, with the Syuruk and second Dhuha rows green. For

@@ -938,7 +938,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 // NumberFormatException on anything else. That includes the stored MEM3 value and
                 // any day added in the colour chain above. The lookups below only search the
                 // returned text for substrings and prefixes.
-                String zk_slh = DigitFormatter.format(Integer.parseInt(sym.toString()));
+                String zk_slh = DigitFormatter.format(Integer.parseInt(sym));
                 // This runs after the main colour chain and overwrites its result, so it must stay
                 // below it. It applies only when hari is exactly "Fri", and only in the 10 minutes
                 // before jamZmin. That span is a fixed 10 and does not follow minitRembang.

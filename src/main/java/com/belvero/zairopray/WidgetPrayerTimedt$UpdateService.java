@@ -1474,7 +1474,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			// parseInt throws NumberFormatException when zon is not numeric. The returned string
 			// only drives the location suffix below.
 			final String finalHijri = DigitFormatter.format(Integer
-					.parseInt(zon.toString()));
+					.parseInt(zon));
 
 			// This runs after the main colour chain so that it overrides it. On "Fri", in the 10
 			// minutes before Zohor, only row 8 is green. The window is a fixed 10 minutes,
