@@ -46,16 +46,16 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 		String tminitIsyak = settings.getString("minit_i", "0");
 		String tjamTahajut = settings.getString("jam_t", "0");
 		String tminitTahajut = settings.getString("minit_t", "0");
-		String tjamSemelam = settings.getString("jam_im", "0");
-		String tminitSemelam = settings.getString("minit_im", "0");
+		String tjamImsak = settings.getString("jam_im", "0");
+		String tminitImsak = settings.getString("minit_im", "0");
 		String tjamSubuh = settings.getString("jam_s", "0");
 		String tminitSubuh = settings.getString("minit_s", "0");
 		String tjamSyuruk = settings.getString("jam_sy", "0");
 		String tminitSyuruk = settings.getString("minit_sy", "0");
 		String tjamDha = settings.getString("jam_d", "0");
 		String tminitDha = settings.getString("minit_d", "0");
-		String tjamTkpm = settings.getString("jam_z", "0");
-		String tminitTkpm = settings.getString("minit_z", "0");
+		String tjamZohor = settings.getString("jam_z", "0");
+		String tminitZohor = settings.getString("minit_z", "0");
 		String tjamAsar = settings.getString("jam_a", "0");
 		String tminitAsar = settings.getString("minit_a", "0");
 		String tjamMgrb = settings.getString("jam_m", "0");
@@ -102,44 +102,44 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				latSize = 14;
 			}
 
-			int totalSemelam = Integer.valueOf(tjamSemelam) * 60
-					+ Integer.valueOf(tminitSemelam);
-			String semelamText = "5.58";
+			int totalImsak = Integer.valueOf(tjamImsak) * 60
+					+ Integer.valueOf(tminitImsak);
+			String imsakText = "5.58";
 			// Minutes are padded to two digits, so 7 becomes "07".
-			if (Integer.valueOf(tminitSemelam) < 10) {
-				semelamText = "0" + Integer.valueOf(tminitSemelam);
+			if (Integer.valueOf(tminitImsak) < 10) {
+				imsakText = "0" + Integer.valueOf(tminitImsak);
 			} else {
-				semelamText = "" + Integer.valueOf(tminitSemelam);
+				imsakText = "" + Integer.valueOf(tminitImsak);
 			}
-			int aa = Integer.valueOf(tjamSemelam);
+			int hourImsak = Integer.valueOf(tjamImsak);
 			// "12H" and "12h" differ only in the case of the suffix. Hours after 12 lose 12, and
 			// 12 itself takes P: 13:05 gives "1:05P", 12:30 gives "12:30P" and 5:58 gives "5:58A".
 			if ("12H".equals(formatM)) {
-				if (aa < 12) {
-					semelamText = (aa + ":" + semelamText + "A");
-				} else if (aa == 12) {
-					semelamText = (aa + ":" + semelamText + "P");
+				if (hourImsak < 12) {
+					imsakText = (hourImsak + ":" + imsakText + "A");
+				} else if (hourImsak == 12) {
+					imsakText = (hourImsak + ":" + imsakText + "P");
 				} else {
-					semelamText = (aa - 12 + ":" + semelamText + "P");
+					imsakText = (hourImsak - 12 + ":" + imsakText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (aa < 12) {
-					semelamText = (aa + ":" + semelamText + "a");
-				} else if (aa == 12) {
-					semelamText = (aa + ":" + semelamText + "p");
+				if (hourImsak < 12) {
+					imsakText = (hourImsak + ":" + imsakText + "a");
+				} else if (hourImsak == 12) {
+					imsakText = (hourImsak + ":" + imsakText + "p");
 				} else {
-					semelamText = (aa - 12 + ":" + semelamText + "p");
+					imsakText = (hourImsak - 12 + ":" + imsakText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
 				// Only "24H" pads the hour, so 5:58 becomes "05:58". Any other format string gives
 				// the hour unpadded with no suffix.
-				if (aa < 10) {
-					semelamText = ("0" + aa + ":" + semelamText);
+				if (hourImsak < 10) {
+					imsakText = ("0" + hourImsak + ":" + imsakText);
 				} else {
-					semelamText = (aa + ":" + semelamText);
+					imsakText = (hourImsak + ":" + imsakText);
 				}
 			} else {
-				semelamText = (aa + ":" + semelamText);
+				imsakText = (hourImsak + ":" + imsakText);
 			}
 
 			int totalSubuh = Integer.valueOf(tjamSubuh) * 60
@@ -152,66 +152,66 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			}
 			// padded Subuh minutes, reused for Sahur
 			String subuhMinit = subuhText;
-			int bb = Integer.valueOf(tjamSubuh);
+			int hourSubuh = Integer.valueOf(tjamSubuh);
 			if ("12H".equals(formatM)) {
-				if (bb < 12) {
-					subuhText = (bb + ":" + subuhText + "A");
-				} else if (bb == 12) {
-					subuhText = (bb + ":" + subuhText + "P");
+				if (hourSubuh < 12) {
+					subuhText = (hourSubuh + ":" + subuhText + "A");
+				} else if (hourSubuh == 12) {
+					subuhText = (hourSubuh + ":" + subuhText + "P");
 				} else {
-					subuhText = (bb - 12 + ":" + subuhText + "P");
+					subuhText = (hourSubuh - 12 + ":" + subuhText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (bb < 12) {
-					subuhText = (bb + ":" + subuhText + "a");
-				} else if (bb == 12) {
-					subuhText = (bb + ":" + subuhText + "p");
+				if (hourSubuh < 12) {
+					subuhText = (hourSubuh + ":" + subuhText + "a");
+				} else if (hourSubuh == 12) {
+					subuhText = (hourSubuh + ":" + subuhText + "p");
 				} else {
-					subuhText = (bb - 12 + ":" + subuhText + "p");
+					subuhText = (hourSubuh - 12 + ":" + subuhText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (bb < 10) {
-					subuhText = ("0" + bb + ":" + subuhText);
+				if (hourSubuh < 10) {
+					subuhText = ("0" + hourSubuh + ":" + subuhText);
 				} else {
-					subuhText = (bb + ":" + subuhText);
+					subuhText = (hourSubuh + ":" + subuhText);
 				}
 			} else {
-				subuhText = (bb + ":" + subuhText);
+				subuhText = (hourSubuh + ":" + subuhText);
 			}
 
 			// The Sahur hour is one less than Subuh and reuses the padded minutes. Subuh 5:58
 			// gives "4:58A" in 12H and "04:58" in 24H.
-			int bb2 = bb - 1;
+			int hourSahur = hourSubuh - 1;
 			String sahurText = "5.58";
 			if ("12H".equals(formatM)) {
-				if (bb2 < 12) {
-					sahurText = bb2 + ":" + subuhMinit + "A";
-				} else if (bb == 12) {
-					sahurText = bb2 + ":" + subuhMinit + "P";
+				if (hourSahur < 12) {
+					sahurText = hourSahur + ":" + subuhMinit + "A";
+				} else if (hourSubuh == 12) {
+					sahurText = hourSahur + ":" + subuhMinit + "P";
 				} else {
-					sahurText = bb2 - 12 + ":" + subuhMinit + "P";
+					sahurText = hourSahur - 12 + ":" + subuhMinit + "P";
 				}
 			} else if ("12h".equals(formatM)) {
-				if (bb2 < 12) {
-					sahurText = bb2 + ":" + subuhMinit + "a";
-				} else if (bb == 12) {
-					sahurText = bb2 + ":" + subuhMinit + "p";
+				if (hourSahur < 12) {
+					sahurText = hourSahur + ":" + subuhMinit + "a";
+				} else if (hourSubuh == 12) {
+					sahurText = hourSahur + ":" + subuhMinit + "p";
 				} else {
-					sahurText = bb2 - 12 + ":" + subuhMinit + "p";
+					sahurText = hourSahur - 12 + ":" + subuhMinit + "p";
 				}
 			} else if ("24H".equals(formatM)) {
-				if (bb2 < 10) {
-					sahurText = ("0" + bb2 + ":" + subuhMinit);
+				if (hourSahur < 10) {
+					sahurText = ("0" + hourSahur + ":" + subuhMinit);
 				} else {
-					sahurText = (bb2 + ":" + subuhMinit);
+					sahurText = (hourSahur + ":" + subuhMinit);
 				}
 			} else {
-				sahurText = (bb2 + ":" + subuhMinit);
+				sahurText = (hourSahur + ":" + subuhMinit);
 			}
 			// Sahur is exactly one hour before Subuh, so totalSahur equals totalSubuh - 60. With
 			// Subuh at 5:58, totalSubuh is 358 and totalSahur is 298 (4:58). A Subuh hour of 0
-			// makes bb2 -1 and totalSahur negative, so the Sahur window then starts at midnight.
-			int totalSahur = bb2 * 60 + Integer.valueOf(tminitSubuh);
+			// makes hourSahur -1 and totalSahur negative, so the Sahur window then starts at midnight.
+			int totalSahur = hourSahur * 60 + Integer.valueOf(tminitSubuh);
 
 			int totalSyuruk = Integer.valueOf(tjamSyuruk) * 60
 					+ Integer.valueOf(tminitSyuruk);
@@ -221,37 +221,37 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				syurukText = "" + Integer.valueOf(tminitSyuruk);
 			}
-			int cc = Integer.valueOf(tjamSyuruk);
+			int hourSyuruk = Integer.valueOf(tjamSyuruk);
 			if ("12H".equals(formatM)) {
-				if (cc < 12) {
-					syurukText = (cc + ":" + syurukText + "A");
-				} else if (cc == 12) {
-					syurukText = (cc + ":" + syurukText + "P");
+				if (hourSyuruk < 12) {
+					syurukText = (hourSyuruk + ":" + syurukText + "A");
+				} else if (hourSyuruk == 12) {
+					syurukText = (hourSyuruk + ":" + syurukText + "P");
 				} else {
-					syurukText = (cc - 12 + ":" + syurukText + "P");
+					syurukText = (hourSyuruk - 12 + ":" + syurukText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (cc < 12) {
-					syurukText = (cc + ":" + syurukText + "a");
-				} else if (cc == 12) {
-					syurukText = (cc + ":" + syurukText + "p");
+				if (hourSyuruk < 12) {
+					syurukText = (hourSyuruk + ":" + syurukText + "a");
+				} else if (hourSyuruk == 12) {
+					syurukText = (hourSyuruk + ":" + syurukText + "p");
 				} else {
-					syurukText = (cc - 12 + ":" + syurukText + "p");
+					syurukText = (hourSyuruk - 12 + ":" + syurukText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (cc < 10) {
-					syurukText = ("0" + cc + ":" + syurukText);
+				if (hourSyuruk < 10) {
+					syurukText = ("0" + hourSyuruk + ":" + syurukText);
 				} else {
-					syurukText = (cc + ":" + syurukText);
+					syurukText = (hourSyuruk + ":" + syurukText);
 				}
 			} else {
-				syurukText = (cc + ":" + syurukText);
+				syurukText = (hourSyuruk + ":" + syurukText);
 			}
 
 			// Israk is Syuruk plus tMinitRembang, with one carry into the hour. 7:10 + 15 gives
 			// 7:25, and 7:50 + 15 gives 8:05. Only one carry happens, so the minute stays below 60
 			// only while Syuruk's minute plus tMinitRembang is under 120.
-			int tjamIsrak = cc;
+			int tjamIsrak = hourSyuruk;
 			int tminitIsrak = Integer.valueOf(tminitSyuruk) + tMinitRembang;
 			if (tminitIsrak >= 60) {
 				tminitIsrak = tminitIsrak - 60;
@@ -266,7 +266,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			if ("12H".equals(formatM)) {
 				if (tjamIsrak < 12) {
 					israkText = (tjamIsrak + ":" + israkText + "A");
-				} else if (bb == 12) {
+				} else if (hourSubuh == 12) {
 					israkText = (tjamIsrak + ":" + israkText + "P");
 				} else {
 					tjamIsrak = tjamIsrak - 12;
@@ -275,7 +275,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else if ("12h".equals(formatM)) {
 				if (tjamIsrak < 12) {
 					israkText = (tjamIsrak + ":" + israkText + "a");
-				} else if (bb == 12) {
+				} else if (hourSubuh == 12) {
 					israkText = (tjamIsrak + ":" + israkText + "p");
 				} else {
 					tjamIsrak = tjamIsrak - 12;
@@ -291,46 +291,46 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				israkText = (tjamIsrak + ":" + israkText);
 			}
 
-			int totalZohor = Integer.valueOf(tjamTkpm) * 60
-					+ Integer.valueOf(tminitTkpm);
+			int totalZohor = Integer.valueOf(tjamZohor) * 60
+					+ Integer.valueOf(tminitZohor);
 			String zohorText = "12.00";
-			if (Integer.valueOf(tminitTkpm) < 10) {
-				zohorText = "0" + Integer.valueOf(tminitTkpm);
+			if (Integer.valueOf(tminitZohor) < 10) {
+				zohorText = "0" + Integer.valueOf(tminitZohor);
 			} else {
-				zohorText = "" + Integer.valueOf(tminitTkpm);
+				zohorText = "" + Integer.valueOf(tminitZohor);
 			}
-			int ee = Integer.valueOf(tjamTkpm);
+			int hourZohor = Integer.valueOf(tjamZohor);
 			if ("12H".equals(formatM)) {
-				if (ee < 12) {
-					zohorText = (ee + ":" + zohorText + "A");
-				} else if (ee == 12) {
-					zohorText = (ee + ":" + zohorText + "P");
+				if (hourZohor < 12) {
+					zohorText = (hourZohor + ":" + zohorText + "A");
+				} else if (hourZohor == 12) {
+					zohorText = (hourZohor + ":" + zohorText + "P");
 				} else {
-					zohorText = (ee - 12 + ":" + zohorText + "P");
+					zohorText = (hourZohor - 12 + ":" + zohorText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (ee < 12) {
-					zohorText = (ee + ":" + zohorText + "a");
-				} else if (ee == 12) {
-					zohorText = (ee + ":" + zohorText + "p");
+				if (hourZohor < 12) {
+					zohorText = (hourZohor + ":" + zohorText + "a");
+				} else if (hourZohor == 12) {
+					zohorText = (hourZohor + ":" + zohorText + "p");
 				} else {
-					zohorText = (ee - 12 + ":" + zohorText + "p");
+					zohorText = (hourZohor - 12 + ":" + zohorText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (ee < 10) {
-					zohorText = ("0" + ee + ":" + zohorText);
+				if (hourZohor < 10) {
+					zohorText = ("0" + hourZohor + ":" + zohorText);
 				} else {
-					zohorText = (ee + ":" + zohorText);
+					zohorText = (hourZohor + ":" + zohorText);
 				}
 			} else {
-				zohorText = (ee + ":" + zohorText);
+				zohorText = (hourZohor + ":" + zohorText);
 			}
 
-			int tjamIsw = ee;
+			int tjamIsw = hourZohor;
 			// Zawal is Zohor minus tMinitRembang, with one borrow from the hour. 13:05 - 15 gives
 			// 12:50. The minute stays non-negative only while tMinitRembang minus Zohor's minute
 			// is at most 60.
-			int tminitIsw = Integer.valueOf(tminitTkpm) - tMinitRembang;
+			int tminitIsw = Integer.valueOf(tminitZohor) - tMinitRembang;
 			if (tminitIsw < 0) {
 				tminitIsw = tminitIsw + 60;
 				tjamIsw--;
@@ -377,31 +377,31 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				asarText = "" + Integer.valueOf(tminitAsar);
 			}
-			int gg = Integer.valueOf(tjamAsar);
+			int hourAsar = Integer.valueOf(tjamAsar);
 			if ("12H".equals(formatM)) {
-				if (gg < 12) {
-					asarText = (gg + ":" + asarText + "A");
-				} else if (gg == 12) {
-					asarText = (gg + ":" + asarText + "P");
+				if (hourAsar < 12) {
+					asarText = (hourAsar + ":" + asarText + "A");
+				} else if (hourAsar == 12) {
+					asarText = (hourAsar + ":" + asarText + "P");
 				} else {
-					asarText = (gg - 12 + ":" + asarText + "P");
+					asarText = (hourAsar - 12 + ":" + asarText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (gg < 12) {
-					asarText = (gg + ":" + asarText + "a");
-				} else if (gg == 12) {
-					asarText = (gg + ":" + asarText + "p");
+				if (hourAsar < 12) {
+					asarText = (hourAsar + ":" + asarText + "a");
+				} else if (hourAsar == 12) {
+					asarText = (hourAsar + ":" + asarText + "p");
 				} else {
-					asarText = (gg - 12 + ":" + asarText + "p");
+					asarText = (hourAsar - 12 + ":" + asarText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (gg < 10) {
-					asarText = ("0" + gg + ":" + asarText);
+				if (hourAsar < 10) {
+					asarText = ("0" + hourAsar + ":" + asarText);
 				} else {
-					asarText = (gg + ":" + asarText);
+					asarText = (hourAsar + ":" + asarText);
 				}
 			} else {
-				asarText = (gg + ":" + asarText);
+				asarText = (hourAsar + ":" + asarText);
 			}
 
 			int totalMaghrib = Integer.valueOf(tjamMgrb) * 60
@@ -412,34 +412,34 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				maghribText = "" + Integer.valueOf(tminitMgrb);
 			}
-			int hh = Integer.valueOf(tjamMgrb);
+			int hourMaghrib = Integer.valueOf(tjamMgrb);
 			if ("12H".equals(formatM)) {
-				if (hh < 12) {
-					maghribText = (hh + ":" + maghribText + "A");
-				} else if (hh == 12) {
-					maghribText = (hh + ":" + maghribText + "P");
+				if (hourMaghrib < 12) {
+					maghribText = (hourMaghrib + ":" + maghribText + "A");
+				} else if (hourMaghrib == 12) {
+					maghribText = (hourMaghrib + ":" + maghribText + "P");
 				} else {
-					maghribText = (hh - 12 + ":" + maghribText + "P");
+					maghribText = (hourMaghrib - 12 + ":" + maghribText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (hh < 12) {
-					maghribText = (hh + ":" + maghribText + "a");
-				} else if (hh == 12) {
-					maghribText = (hh + ":" + maghribText + "p");
+				if (hourMaghrib < 12) {
+					maghribText = (hourMaghrib + ":" + maghribText + "a");
+				} else if (hourMaghrib == 12) {
+					maghribText = (hourMaghrib + ":" + maghribText + "p");
 				} else {
-					maghribText = (hh - 12 + ":" + maghribText + "p");
+					maghribText = (hourMaghrib - 12 + ":" + maghribText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (hh < 10) {
-					maghribText = ("0" + hh + ":" + maghribText);
+				if (hourMaghrib < 10) {
+					maghribText = ("0" + hourMaghrib + ":" + maghribText);
 				} else {
-					maghribText = (hh + ":" + maghribText);
+					maghribText = (hourMaghrib + ":" + maghribText);
 				}
 			} else {
-				maghribText = (hh + ":" + maghribText);
+				maghribText = (hourMaghrib + ":" + maghribText);
 			}
 
-			int tjamGhuroob = hh;
+			int tjamGhuroob = hourMaghrib;
 			// Ghurub is Maghrib minus tMinitRembang, borrowed the same way. 19:20 - 15 gives
 			// 19:05, and 19:10 - 15 gives 18:55. This value is only displayed; the colour windows
 			// below use totalMaghrib - tMinitRembang directly.
@@ -457,7 +457,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			if ("12H".equals(formatM)) {
 				if (tjamGhuroob < 12) {
 					ghuroobText = (tjamGhuroob + ":" + ghuroobText + "A");
-				} else if (bb == 12) {
+				} else if (hourSubuh == 12) {
 					ghuroobText = (tjamGhuroob + ":" + ghuroobText + "P");
 				} else {
 					tjamGhuroob = tjamGhuroob - 12;
@@ -466,7 +466,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else if ("12h".equals(formatM)) {
 				if (tjamGhuroob < 12) {
 					ghuroobText = (tjamGhuroob + ":" + ghuroobText + "a");
-				} else if (bb == 12) {
+				} else if (hourSubuh == 12) {
 					ghuroobText = (tjamGhuroob + ":" + ghuroobText + "p");
 				} else {
 					tjamGhuroob = tjamGhuroob - 12;
@@ -493,31 +493,31 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				isyakText = "" + Integer.valueOf(tminitIsyak);
 			}
-			int ff = Integer.valueOf(tjamIsyak);
+			int hourIsyak = Integer.valueOf(tjamIsyak);
 			if ("12H".equals(formatM)) {
-				if (ff < 12) {
-					isyakText = (ff + ":" + isyakText + "A");
-				} else if (ff == 12) {
-					isyakText = (ff + ":" + isyakText + "P");
+				if (hourIsyak < 12) {
+					isyakText = (hourIsyak + ":" + isyakText + "A");
+				} else if (hourIsyak == 12) {
+					isyakText = (hourIsyak + ":" + isyakText + "P");
 				} else {
-					isyakText = (ff - 12 + ":" + isyakText + "P");
+					isyakText = (hourIsyak - 12 + ":" + isyakText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (ff < 12) {
-					isyakText = (ff + ":" + isyakText + "a");
-				} else if (ff == 12) {
-					isyakText = (ff + ":" + isyakText + "p");
+				if (hourIsyak < 12) {
+					isyakText = (hourIsyak + ":" + isyakText + "a");
+				} else if (hourIsyak == 12) {
+					isyakText = (hourIsyak + ":" + isyakText + "p");
 				} else {
-					isyakText = (ff - 12 + ":" + isyakText + "p");
+					isyakText = (hourIsyak - 12 + ":" + isyakText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (ff < 10) {
-					isyakText = ("0" + ff + ":" + isyakText);
+				if (hourIsyak < 10) {
+					isyakText = ("0" + hourIsyak + ":" + isyakText);
 				} else {
-					isyakText = (ff + ":" + isyakText);
+					isyakText = (hourIsyak + ":" + isyakText);
 				}
 			} else {
-				isyakText = (ff + ":" + isyakText);
+				isyakText = (hourIsyak + ":" + isyakText);
 			}
 
 			int totalDha = Integer.valueOf(tjamDha) * 60
@@ -528,31 +528,31 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				dhaText = "" + Integer.valueOf(tminitDha);
 			}
-			int ii = Integer.valueOf(tjamDha);
+			int hourDha = Integer.valueOf(tjamDha);
 			if ("12H".equals(formatM)) {
-				if (ii < 12) {
-					dhaText = (ii + ":" + dhaText + "A");
-				} else if (ii == 12) {
-					dhaText = (ii + ":" + dhaText + "P");
+				if (hourDha < 12) {
+					dhaText = (hourDha + ":" + dhaText + "A");
+				} else if (hourDha == 12) {
+					dhaText = (hourDha + ":" + dhaText + "P");
 				} else {
-					dhaText = (ii - 12 + ":" + dhaText + "P");
+					dhaText = (hourDha - 12 + ":" + dhaText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (ii < 12) {
-					dhaText = (ii + ":" + dhaText + "a");
-				} else if (ii == 12) {
-					dhaText = (ii + ":" + dhaText + "p");
+				if (hourDha < 12) {
+					dhaText = (hourDha + ":" + dhaText + "a");
+				} else if (hourDha == 12) {
+					dhaText = (hourDha + ":" + dhaText + "p");
 				} else {
-					dhaText = (ii - 12 + ":" + dhaText + "p");
+					dhaText = (hourDha - 12 + ":" + dhaText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (ii < 10) {
-					dhaText = ("0" + ii + ":" + dhaText);
+				if (hourDha < 10) {
+					dhaText = ("0" + hourDha + ":" + dhaText);
 				} else {
-					dhaText = (ii + ":" + dhaText);
+					dhaText = (hourDha + ":" + dhaText);
 				}
 			} else {
-				dhaText = (ii + ":" + dhaText);
+				dhaText = (hourDha + ":" + dhaText);
 			}
 
 			int totalDhaIsf = Integer.valueOf(tjamIsf) * 60
@@ -563,31 +563,31 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				dhaIsfText = "" + Integer.valueOf(tminitIsf);
 			}
-			int jj = Integer.valueOf(tjamIsf);
+			int hourDhaIsf = Integer.valueOf(tjamIsf);
 			if ("12H".equals(formatM)) {
-				if (jj < 12) {
-					dhaIsfText = (jj + ":" + dhaIsfText + "A");
-				} else if (jj == 12) {
-					dhaIsfText = (jj + ":" + dhaIsfText + "P");
+				if (hourDhaIsf < 12) {
+					dhaIsfText = (hourDhaIsf + ":" + dhaIsfText + "A");
+				} else if (hourDhaIsf == 12) {
+					dhaIsfText = (hourDhaIsf + ":" + dhaIsfText + "P");
 				} else {
-					dhaIsfText = (jj - 12 + ":" + dhaIsfText + "P");
+					dhaIsfText = (hourDhaIsf - 12 + ":" + dhaIsfText + "P");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (jj < 12) {
-					dhaIsfText = (jj + ":" + dhaIsfText + "a");
-				} else if (jj == 12) {
-					dhaIsfText = (jj + ":" + dhaIsfText + "p");
+				if (hourDhaIsf < 12) {
+					dhaIsfText = (hourDhaIsf + ":" + dhaIsfText + "a");
+				} else if (hourDhaIsf == 12) {
+					dhaIsfText = (hourDhaIsf + ":" + dhaIsfText + "p");
 				} else {
-					dhaIsfText = (jj - 12 + ":" + dhaIsfText + "p");
+					dhaIsfText = (hourDhaIsf - 12 + ":" + dhaIsfText + "p");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (jj < 10) {
-					dhaIsfText = ("0" + jj + ":" + dhaIsfText);
+				if (hourDhaIsf < 10) {
+					dhaIsfText = ("0" + hourDhaIsf + ":" + dhaIsfText);
 				} else {
-					dhaIsfText = (jj + ":" + dhaIsfText);
+					dhaIsfText = (hourDhaIsf + ":" + dhaIsfText);
 				}
 			} else {
-				dhaIsfText = (jj + ":" + dhaIsfText);
+				dhaIsfText = (hourDhaIsf + ":" + dhaIsfText);
 			}
 
 			int totalTahajut = Integer.valueOf(tjamTahajut) * 60
@@ -598,31 +598,31 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			} else {
 				tahajutText = "" + Integer.valueOf(tminitTahajut);
 			}
-			int kk = Integer.valueOf(tjamTahajut);
+			int hourTahajut = Integer.valueOf(tjamTahajut);
 			if ("12H".equals(formatM)) {
-				if (kk < 12) {
-					tahajutText = (kk + ":" + tahajutText + "A");
-				} else if (kk == 12) {
-					tahajutText = (kk + ":" + tahajutText + "A");
+				if (hourTahajut < 12) {
+					tahajutText = (hourTahajut + ":" + tahajutText + "A");
+				} else if (hourTahajut == 12) {
+					tahajutText = (hourTahajut + ":" + tahajutText + "A");
 				} else {
-					tahajutText = (kk - 12 + ":" + tahajutText + "A");
+					tahajutText = (hourTahajut - 12 + ":" + tahajutText + "A");
 				}
 			} else if ("12h".equals(formatM)) {
-				if (kk < 12) {
-					tahajutText = (kk + ":" + tahajutText + "a");
-				} else if (kk == 12) {
-					tahajutText = (kk + ":" + tahajutText + "a");
+				if (hourTahajut < 12) {
+					tahajutText = (hourTahajut + ":" + tahajutText + "a");
+				} else if (hourTahajut == 12) {
+					tahajutText = (hourTahajut + ":" + tahajutText + "a");
 				} else {
-					tahajutText = (kk - 12 + ":" + tahajutText + "a");
+					tahajutText = (hourTahajut - 12 + ":" + tahajutText + "a");
 				}
 			} else if ("24H".equals(formatM)) {
-				if (kk < 10) {
-					tahajutText = ("0" + kk + ":" + tahajutText);
+				if (hourTahajut < 10) {
+					tahajutText = ("0" + hourTahajut + ":" + tahajutText);
 				} else {
-					tahajutText = (kk + ":" + tahajutText);
+					tahajutText = (hourTahajut + ":" + tahajutText);
 				}
 			} else {
-				tahajutText = (kk + ":" + tahajutText);
+				tahajutText = (hourTahajut + ":" + tahajutText);
 			}
 
 			int flag = 0; // set from Maghrib onwards; picks the day markers below
@@ -666,7 +666,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				// first. A branch guarded by a hide flag is skipped when its row is hidden, and
 				// the minute then falls to a later branch. All windows compare plain minutes since
 				// midnight, so none can span midnight.
-				if (now >= totalSahur && now < totalSemelam
+				if (now >= totalSahur && now < totalImsak
 						&& !(bilSembunyi.contains("W,"))) {
 
 					v.setTextColor(R.id.textView1, Color.GREEN);
@@ -700,7 +700,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					v.setTextColor(R.id.textView14a, Color.GREEN); 
 					// text color
 
-				} else if (now >= totalTahajut && now < totalSemelam
+				} else if (now >= totalTahajut && now < totalImsak
 						&& !(bilSembunyi.contains("T,"))) {
 
 					// Reached from Tahajud until Imsak when the Sahur window did not match, either
@@ -736,7 +736,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					v.setTextColor(R.id.textView14a, Color.GREEN); 
 					// text color
 
-				} else if (now >= totalSemelam && now < totalSubuh
+				} else if (now >= totalImsak && now < totalSubuh
 						&& !(bilSembunyi.contains("I,"))) {
 
 					v.setTextColor(R.id.textView1, Color.GREEN);
@@ -1563,7 +1563,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			// update Times
 			v.setTextViewText(R.id.textView1, tahajutText);
 			v.setTextViewText(R.id.textView2, sahurText);
-			v.setTextViewText(R.id.textView3, semelamText);
+			v.setTextViewText(R.id.textView3, imsakText);
 			v.setTextViewText(R.id.textView4, subuhText);
 			v.setTextViewText(R.id.textView5, syurukText);
 			v.setTextViewText(R.id.textView6, israkText);
