@@ -56,21 +56,21 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
             // The file name must match the one the values are
             // written under; otherwise every key below falls back to its default.
             SharedPreferences settings = aContext.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
-			String jenama,memz1,sym,timg,susp,jamITrnstDis,minitITrnstDis,jamI,minitI,jamT,minitT,jamIm,minitIm,jamS,minitS,jamSy,minitSy,
+			String lokasi,kordinat,hijriOffset,formatM,fontSize,jamITmt,minitITmt,jamI,minitI,jamT,minitT,jamIm,minitIm,jamS,minitS,jamSy,minitSy,
 			jamZ,minitZ,jamA,minitA,jamM,minitM,jamD,minitD,jamDa,minitDa,tarikh,hari;
 			// Each default applies only when its key is absent. A stored empty string is returned
 			// as is and is not replaced by the default.
-			jenama = settings.getString("MEM1","Kuala Lumpur, Malaysia (MY)");
-			memz1 = settings.getString("MEM2","3.168358,101.691610");
-			sym = settings.getString("MEM3","0");
-			timg = settings.getString("MEM13","12H");
-			susp = settings.getString("MEM14","18");
-            String lokAuto = settings.getString("MEM26","0");
-            String commLang = settings.getString("MEM54","ms");
+			lokasi = settings.getString("MEM1","Kuala Lumpur, Malaysia (MY)");
+			kordinat = settings.getString("MEM2","3.168358,101.691610");
+			hijriOffset = settings.getString("MEM3","0");
+			formatM = settings.getString("MEM13","12H");
+			fontSize = settings.getString("MEM14","18");
+            String bilSembunyi = settings.getString("MEM26","0");
+            String bahasa = settings.getString("MEM54","ms");
 			// Every "jam_"/"minit_" value must be a decimal integer string. Integer.valueOf below
 			// throws NumberFormatException on anything else, empty strings included.
-			jamITrnstDis = settings.getString("jam_i_tmt","0");
-			minitITrnstDis = settings.getString("minit_i_tmt","0");
+			jamITmt = settings.getString("jam_i_tmt","0");
+			minitITmt = settings.getString("minit_i_tmt","0");
 			jamI = settings.getString("jam_i","0");
 			minitI = settings.getString("minit_i","0");
 			jamT = settings.getString("jam_t","0");
@@ -115,22 +115,22 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 int domin = cal.get(Calendar.MINUTE);
                 // minutes since midnight
                 int jammin = (dohr * 60) + domin;
-                // Only "16", "18", "20" and "22" are recognised; any other susp value leaves 14.
+                // Only "16", "18", "20" and "22" are recognised; any other fontSize value leaves 14.
                 // The default "18" gives 18.
                 int suspLarge = 14;
-                if ("16".equals(susp)) {
+                if ("16".equals(fontSize)) {
                     suspLarge = 16;
-                } else if ("18".equals(susp)) {
+                } else if ("18".equals(fontSize)) {
                     suspLarge = 18;
-                } else if ("20".equals(susp)) {
+                } else if ("20".equals(fontSize)) {
                     suspLarge = 20;
-                } else if ("22".equals(susp)) {
+                } else if ("22".equals(fontSize)) {
                     suspLarge = 22;
                 }
 
-                // jamS2Min comes from the "im" keys. It closes the jamT window and opens the
-                // jamS2Min to jamSmin window below.
-                int jamS2Min = (Integer.valueOf(jamIm) * 60) + Integer.valueOf(minitIm);
+                // jamImmin comes from the "im" keys. It closes the jamT window and opens the
+                // jamImmin to jamSmin window below.
+                int jamImmin = (Integer.valueOf(jamIm) * 60) + Integer.valueOf(minitIm);
                 int hour = Integer.valueOf(jamS);
                 int minute = Integer.valueOf(minitS);
 
@@ -148,7 +148,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 // hours of 13 or more print minus 12, each with a suffix chosen by band: 0 or
                 // less, 1 to 11, 12, 13, 14 to 18, and 19 or more. Example: 13:05 prints as "1:05"
                 // and 0:30 as "0:30".
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hour <= 0) {
                         sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hour < 12) {
@@ -162,7 +162,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else {
                         sm = (hour - 12) + ":" + timm + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hour <= 0) {
                         sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hour < 12) {
@@ -176,7 +176,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else {
                         sm = (hour - 12) + ":" + timm + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hour < 10) {
                         sm = "0" + hour + ":" + timm;
                     } else {
@@ -197,7 +197,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     minSy = minuteSy + "";
                 }
                 String timmSy;
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hourSy <= 0) {
                         timmSy = hourSy + ":" + minSy + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourSy < 12) {
@@ -211,7 +211,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else {
                         timmSy = (hourSy - 12) + ":" + minSy + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hourSy <= 0) {
                         timmSy = hourSy + ":" + minSy + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourSy < 12) {
@@ -225,7 +225,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     } else {
                         timmSy = (hourSy - 12) + ":" + minSy + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hourSy < 10) {
                         timmSy = "0" + hourSy + ":" + minSy;
                     } else {
@@ -246,7 +246,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     minZ = minuteZ + "";
                 }
                 String timmZ = "";
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hourZ <= 0) {
                         timmZ = hourZ + ":" + minZ + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourZ < 12) {
@@ -263,7 +263,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourZ -= 12;
                         timmZ = hourZ + ":" + minZ + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hourZ <= 0) {
                         timmZ = hourZ + ":" + minZ + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourZ < 12) {
@@ -280,7 +280,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourZ -= 12;
                         timmZ = hourZ + ":" + minZ + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hourZ < 10) {
                         timmZ = "0" + hourZ + ":" + minZ;
                     } else {
@@ -301,7 +301,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     minA = minuteA + "";
                 }
                 String timmA = "";
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hourA <= 0) {
                         timmA = hourA + ":" + minA + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourA < 12) {
@@ -318,7 +318,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourA -= 12;
                         timmA = hourA + ":" + minA + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hourA <= 0) {
                         timmA = hourA + ":" + minA + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourA < 12) {
@@ -335,7 +335,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourA -= 12;
                         timmA = hourA + ":" + minA + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hourA < 10) {
                         timmA = "0" + hourA + ":" + minA;
                     } else {
@@ -356,7 +356,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     minM = minuteM + "";
                 }
                 String timmM = "";
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hourM <= 0) {
                         timmM = hourM + ":" + minM + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourM < 12) {
@@ -373,7 +373,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourM -= 12;
                         timmM = hourM + ":" + minM + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hourM <= 0) {
                         timmM = hourM + ":" + minM + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourM < 12) {
@@ -390,7 +390,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourM -= 12;
                         timmM = hourM + ":" + minM + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hourM < 10) {
                         timmM = "0" + hourM + ":" + minM;
                     } else {
@@ -402,7 +402,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 
                 // jamITmin, from the "_tmt" keys, only bounds the jamI window and the guard in the
                 // final else. The displayed time uses jam_i and minit_i.
-                int jamITmin = (Integer.valueOf(jamITrnstDis) * 60) + Integer.valueOf(minitITrnstDis);
+                int jamITmin = (Integer.valueOf(jamITmt) * 60) + Integer.valueOf(minitITmt);
                 int jamImin = (Integer.valueOf(jamI) * 60) + Integer.valueOf(minitI);
 
                 int hourI = Integer.valueOf(jamI);
@@ -415,7 +415,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     minI = minuteI + "";
                 }
                 String timmI = "";
-                if ("12H".equals(timg)) {
+                if ("12H".equals(formatM)) {
                     if (hourI <= 0) {
                         timmI = hourI + ":" + minI + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourI < 12) {
@@ -432,7 +432,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourI -= 12;
                         timmI = hourI + ":" + minI + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("12h".equals(timg)) {
+                } else if ("12h".equals(formatM)) {
                     if (hourI <= 0) {
                         timmI = hourI + ":" + minI + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hourI < 12) {
@@ -449,7 +449,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                         hourI -= 12;
                         timmI = hourI + ":" + minI + " \u0645\u0627\u0644\u0645";
                     }
-                } else if ("24H".equals(timg)) {
+                } else if ("24H".equals(formatM)) {
                     if (hourI < 10) {
                         timmI = "0" + hourI + ":" + minI;
                     } else {
@@ -460,10 +460,10 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
                 int jamDmin = (Integer.valueOf(jamD) * 60) + Integer.valueOf(minitD);
-                int jamdaimin = (Integer.valueOf(jamDa) * 60) + Integer.valueOf(minitDa);
+                int jamDamin = (Integer.valueOf(jamDa) * 60) + Integer.valueOf(minitDa);
                 int jamTmin = (Integer.valueOf(jamT) * 60) + Integer.valueOf(minitT);
 
-                // tukar is 1 only when a branch below added a day to sym. The marker rules further
+                // tukar is 1 only when a branch below added a day to hijriOffset. The marker rules further
                 // down read it together with hari.
                 int tukar = 0;
                 // "0" is the default written by getString when no "tarikh" is stored. In that case
@@ -489,7 +489,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView7a, Color.WHITE);
                     views.setTextColor(R.id.textView8, Color.WHITE);
                     views.setTextColor(R.id.textView8a, Color.WHITE);
-                } else if (jammin >= jamTmin && jammin < jamS2Min) {
+                } else if (jammin >= jamTmin && jammin < jamImmin) {
                     views.setTextColor(R.id.textView12, Color.GREEN);
                     views.setTextColor(R.id.textView12a, Color.GREEN);
                     views.setTextColor(R.id.textView1, Color.WHITE);
@@ -511,12 +511,12 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8, Color.GREEN);
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else if (jammin >= jamImin && jammin < jamITmin) {
-                    // In this window textView8 is green and sym gains a day. jamITmin, built from
+                    // In this window textView8 is green and hijriOffset gains a day. jamITmin, built from
                     // the "_tmt" keys, is the end of the window.
                     if (jammin < (24 * 60)) {
                         // tukar records that the day was added, so the weekday marker rules
                         // further down can tell the two cases apart.
-                        sym = String.valueOf(Integer.parseInt(sym) + 1);
+                        hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
                         tukar = 1;
                     }
                     views.setTextColor(R.id.textView12, Color.WHITE);
@@ -540,7 +540,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8, Color.GREEN);
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else if (jammin >= jamMmin && jammin < jamImin) {
-                    sym = String.valueOf(Integer.parseInt(sym) + 1);
+                    hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
                     tukar = 1;
                     views.setTextColor(R.id.textView12, Color.WHITE);
                     views.setTextColor(R.id.textView12a, Color.WHITE);
@@ -646,7 +646,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView7a, Color.WHITE);
                     views.setTextColor(R.id.textView8, Color.WHITE);
                     views.setTextColor(R.id.textView8a, Color.WHITE);
-                } else if (jammin >= jamdaimin && jammin < (jamZmin - minitRembang)) {
+                } else if (jammin >= jamDamin && jammin < (jamZmin - minitRembang)) {
                     // Both textView3 and textView4 are green in this window. Its upper bound,
                     // jamZmin - minitRembang, matches the start of the lead-in branch above.
                     views.setTextColor(R.id.textView12, Color.WHITE);
@@ -669,7 +669,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView7a, Color.WHITE);
                     views.setTextColor(R.id.textView8, Color.WHITE);
                     views.setTextColor(R.id.textView8a, Color.WHITE);
-                } else if (jammin >= jamDmin && jammin < jamdaimin) {
+                } else if (jammin >= jamDmin && jammin < jamDamin) {
                     views.setTextColor(R.id.textView12, Color.WHITE);
                     views.setTextColor(R.id.textView12a, Color.WHITE);
                     views.setTextColor(R.id.textView1, Color.WHITE);
@@ -753,7 +753,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView7a, Color.WHITE);
                     views.setTextColor(R.id.textView8, Color.WHITE);
                     views.setTextColor(R.id.textView8a, Color.WHITE);
-                } else if (jammin >= jamS2Min && jammin < jamSmin) {
+                } else if (jammin >= jamImmin && jammin < jamSmin) {
                     views.setTextColor(R.id.textView12, Color.WHITE);
                     views.setTextColor(R.id.textView12a, Color.WHITE);
                     views.setTextColor(R.id.textView1, Color.GREEN);
@@ -776,10 +776,10 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 } else {
                     // This branch is reached when no window above matched, for example before
-                    // jamTmin or from jamITmin on. From jamITmin on, sym gains a day as in the
+                    // jamTmin or from jamITmin on. From jamITmin on, hijriOffset gains a day as in the
                     // window above.
                     if (jammin < (24 * 60) && jammin >= jamITmin) {
-                        sym = String.valueOf(Integer.parseInt(sym) + 1);
+                        hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
                         tukar = 1;
                     }
                     views.setTextColor(R.id.textView12, Color.parseColor("#ffae00"));
@@ -804,7 +804,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8a, Color.GREEN);
                 }
 
-                memz1.split("\\(");
+                kordinat.split("\\(");
                 String bulan;
                 // Only values at least six characters long are reformatted. Characters 3 and 4 go
                 // through the lookup, and the first two characters become the leading number. For
@@ -847,9 +847,9 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
 
-                // susp of "20" or "22" pins every label and time to 16 instead of suspLarge - 3.
+                // fontSize of "20" or "22" pins every label and time to 16 instead of suspLarge - 3.
                 // The other values give 11, 13 or 15; for example "18" gives 15.
-                if (!"20".equals(susp) && !"22".equals(susp)) {
+                if (!"20".equals(fontSize) && !"22".equals(fontSize)) {
                     views.setTextViewText(R.id.textView12a, "\u062a\u0639\u062c\u062f*");
                     views.setTextViewText(R.id.textView1a, "\u0627\u0645\u0633\u0627\u06a9");
                     views.setTextViewText(R.id.textView2a, "\u0635\u0628\u062d");
@@ -921,24 +921,24 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
 
-                // The header and date views use fixed sizes that do not follow susp.
+                // The header and date views use fixed sizes that do not follow fontSize.
                 views.setFloat(R.id.textView9, "setTextSize", 15);
                 views.setFloat(R.id.textView18, "setTextSize", 14);
 
                 String tajuk = "";
                 // The header is cut to its first 9 characters, so "Kuala Lumpur, Malaysia (MY)"
                 // shows as "Kuala Lum". Shorter values are kept whole.
-                if (jenama.length() <= 9) {
-                    tajuk = jenama.substring(0, jenama.length());
+                if (lokasi.length() <= 9) {
+                    tajuk = lokasi.substring(0, lokasi.length());
                 } else {
-                    tajuk = jenama.substring(0, 9);
+                    tajuk = lokasi.substring(0, 9);
                 }
 
-                // sym must hold only decimal digits, because Integer.parseInt throws
+                // hijriOffset must hold only decimal digits, because Integer.parseInt throws
                 // NumberFormatException on anything else. That includes the stored MEM3 value and
                 // any day added in the colour chain above. The lookups below only search the
                 // returned text for substrings and prefixes.
-                String zk_slh = DigitFormatter.format(Integer.parseInt(sym));
+                String hijriDate = DigitFormatter.format(Integer.parseInt(hijriOffset));
                 // This runs after the main colour chain and overwrites its result, so it must stay
                 // below it. It applies only when hari is exactly "Fri", and only in the 10 minutes
                 // before jamZmin. That span is a fixed 10 and does not follow minitRembang.
@@ -965,52 +965,52 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextColor(R.id.textView8, Color.WHITE);
                     views.setTextColor(R.id.textView8a, Color.WHITE);
                 }
-                String tarikhjawi = "";
+                String harijawi = "";
                 // Any hari other than the six listed, including unexpected values, gets the last
                 // entry.
                 if ("Sun".equals(hari)) {
-                    tarikhjawi = "\u0627\u062d\u062f";
+                    harijawi = "\u0627\u062d\u062f";
                 } else if ("Mon".equals(hari)) {
-                    tarikhjawi = "\u0627\u062b\u0646\u064a\u0646";
+                    harijawi = "\u0627\u062b\u0646\u064a\u0646";
                 } else if ("Tue".equals(hari)) {
-                    tarikhjawi = "\u062b\u0644\u0627\u062b";
+                    harijawi = "\u062b\u0644\u0627\u062b";
                 } else if ("Wed".equals(hari)) {
-                    tarikhjawi = "\u0631\u0627\u0628\u0648";
+                    harijawi = "\u0631\u0627\u0628\u0648";
                 } else if ("Thu".equals(hari)) {
-                    tarikhjawi = "\u062e\u0645\u064a\u0633";
+                    harijawi = "\u062e\u0645\u064a\u0633";
                 } else if ("Fri".equals(hari)) {
-                    tarikhjawi = "\u062c\u0645\u0639\u0629";
+                    harijawi = "\u062c\u0645\u0639\u0629";
                 } else {
-                    tarikhjawi = "\u0633\u0628\u062a\u0648";
+                    harijawi = "\u0633\u0628\u062a\u0648";
                 }
-                views.setTextViewText(R.id.textView18, tarikhjawi + " " + tarikh);
+                views.setTextViewText(R.id.textView18, harijawi + " " + tarikh);
 
 
-                // When lokAuto contains "F,", the header shows tajuk with no marker, whatever
-                // zk_slh holds.
-                if (lokAuto.contains("F,")) {
+                // When bilSembunyi contains "F,", the header shows tajuk with no marker, whatever
+                // hijriDate holds.
+                if (bilSembunyi.contains("F,")) {
                     views.setTextViewText(R.id.textView9, tajuk);
                 } else {
 
                     // The first matching test picks the suffix, so specific phrases must come
                     // before the broader substrings they contain.
-                    if (zk_slh.contains("Ramadan")) {
+                    if (hijriDate.contains("Ramadan")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
-                    } else if (zk_slh.matches("(?i)1 Syawal.*")) {
+                    } else if (hijriDate.matches("(?i)1 Syawal.*")) {
                         views.setTextViewText(R.id.textView9, tajuk + "#");
-                    } else if (zk_slh.contains("10 Zulhijah")) {
+                    } else if (hijriDate.contains("10 Zulhijah")) {
                         views.setTextViewText(R.id.textView9, tajuk + "#");
-                    } else if (zk_slh.contains("11 Zulhijah") || zk_slh.contains("12 Zulhijah") || zk_slh.contains("13 Zulhijah")) {
+                    } else if (hijriDate.contains("11 Zulhijah") || hijriDate.contains("12 Zulhijah") || hijriDate.contains("13 Zulhijah")) {
                         views.setTextViewText(R.id.textView9, tajuk + "#");
-                    } else if (zk_slh.contains("Syaaban")) {
+                    } else if (hijriDate.contains("Syaaban")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
-                    } else if (zk_slh.contains("10 Muharam")) {
+                    } else if (hijriDate.contains("10 Muharam")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
-                    } else if (zk_slh.matches("(?i)9 Zulhijah.*")) {
+                    } else if (hijriDate.matches("(?i)9 Zulhijah.*")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
-                    } else if (zk_slh.contains("Syawal")) {
+                    } else if (hijriDate.contains("Syawal")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
-                    } else if (zk_slh.matches("(?i)13.*") || zk_slh.matches("(?i)14.*") || zk_slh.matches("(?i)15.*")) {
+                    } else if (hijriDate.matches("(?i)13.*") || hijriDate.matches("(?i)14.*") || hijriDate.matches("(?i)15.*")) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
                     } else if ("Mon".equals(hari) && tukar == 0) {
                         views.setTextViewText(R.id.textView9, tajuk + "*");
@@ -1037,7 +1037,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 views.setTextViewText(R.id.textView8, timmI);
 
 
-                // textView3 is shown by default and hidden again when lokAuto contains "A," or
+                // textView3 is shown by default and hidden again when bilSembunyi contains "A," or
                 // "S,". The four views after it are always GONE here.
                 views.setViewVisibility(R.id.textView3a, View.VISIBLE);
                 views.setViewVisibility(R.id.textView3, View.VISIBLE);
@@ -1053,7 +1053,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 
                 // Of the views set GONE in this block, only textView3 and textView3a can still be
                 // visible at this point.
-                if (lokAuto.contains("A,")) {
+                if (bilSembunyi.contains("A,")) {
                     views.setViewVisibility(R.id.textView12a, View.GONE);
                     views.setViewVisibility(R.id.textView12, View.GONE);
                     views.setViewVisibility(R.id.textView1a, View.GONE);
@@ -1067,7 +1067,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setViewVisibility(R.id.textView4, View.GONE);
 
                 }
-                if (lokAuto.contains("S,")) {
+                if (bilSembunyi.contains("S,")) {
 
                     views.setViewVisibility(R.id.textView3a, View.GONE);
                     views.setViewVisibility(R.id.textView3, View.GONE);

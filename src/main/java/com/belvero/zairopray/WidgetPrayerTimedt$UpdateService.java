@@ -29,9 +29,9 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				MODE_PRIVATE);
 		String lokasi = settings.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		String kordinat = settings.getString("MEM2", "3.168358,101.691610");
-		String zon = settings.getString("MEM3", "0");
+		String hijriOffset = settings.getString("MEM3", "0");
 		String formatM = settings.getString("MEM13", "12H");
-		String sudutSubuh = settings.getString("MEM14", "18");
+		String fontSize = settings.getString("MEM14", "18");
 		// MEM26 holds hide flags as letters each followed by a comma, such as "T,I,". Tests use
 		// contains(), so their order in the string does not matter. The default "0" hides nothing.
 		String bilSembunyi = settings.getString("MEM26", "0");
@@ -90,13 +90,13 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			// MEM14 picks the text size, and any value other than 16, 18, 20 or 22 falls back to
 			// 14. Rows are drawn at latSize - 2, which gives 12 to 20.
 			int latSize = 0;
-			if ("16".equals(sudutSubuh)) {
+			if ("16".equals(fontSize)) {
 				latSize = 16;
-			} else if ("18".equals(sudutSubuh)) {
+			} else if ("18".equals(fontSize)) {
 				latSize = 18;
-			} else if ("20".equals(sudutSubuh)) {
+			} else if ("20".equals(fontSize)) {
 				latSize = 20;
-			} else if ("22".equals(sudutSubuh)) {
+			} else if ("22".equals(fontSize)) {
 				latSize = 22;
 			} else {
 				latSize = 14;
@@ -1194,7 +1194,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					// DigitFormatter.format, so this branch and the two below change which string is
 					// checked for month names. flag = 1 also moves the weekday marker from Mon/Thu
 					// to Sun/Wed.
-					zon = String.valueOf(Integer.parseInt(zon) + 1);
+					hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
 					flag = 1;
 
 					v.setTextColor(R.id.textView1, Color.WHITE);
@@ -1234,7 +1234,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					// this test holds for any clock reading. Only the totalIsyak/totalTmt window
 					// above limits the branch.
 					if (now < 1440) {
-						zon = String.valueOf(Integer.parseInt(zon) + 1);
+						hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
 						flag = 1;
 					}
 
@@ -1273,10 +1273,10 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 					
 					// This else catches every minute no branch above matched. That includes the
 					// hours after midnight before the Sahur and Tahajud windows, and any window
-					// whose branch a hide flag skipped. zon and flag change only from totalTmt
+					// whose branch a hide flag skipped. hijriOffset and flag change only from totalTmt
 					// on; before it they stay as read.
 					if (now < 1440 && now >= totalTmt) {
-						zon = String.valueOf(Integer.parseInt(zon) + 1);
+						hijriOffset = String.valueOf(Integer.parseInt(hijriOffset) + 1);
 						flag = 1;
 					}
 					
@@ -1357,7 +1357,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 
 			// The two largest sizes get three-letter labels and the others get full words. bahasa
 			// "ms" picks Malay labels; any other value picks English.
-			if ("20".equals(sudutSubuh) || "22".equals(sudutSubuh)) {
+			if ("20".equals(fontSize) || "22".equals(fontSize)) {
 				if ("ms".equals(bahasa)) {
 					v.setTextViewText(R.id.textView1a, "Thd*");
 					v.setTextViewText(R.id.textView2a, "Shr");
@@ -1471,10 +1471,10 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 				tetingkap = lokasi.substring(0, 9);
 			}
 
-			// parseInt throws NumberFormatException when zon is not numeric. The returned string
+			// parseInt throws NumberFormatException when hijriOffset is not numeric. The returned string
 			// only drives the location suffix below.
 			final String finalHijri = DigitFormatter.format(Integer
-					.parseInt(zon));
+					.parseInt(hijriOffset));
 
 			// This runs after the main colour chain so that it overrides it. On "Fri", in the 10
 			// minutes before Zohor, only row 8 is green. The window is a fixed 10 minutes,
