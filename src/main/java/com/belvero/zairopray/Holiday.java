@@ -7,7 +7,7 @@ package com.belvero.zairopray;
  */
 public final class Holiday {
 	private String code, day, title, detail, subtitle, extra, summary, dateKey,
-			weekday, note, flag, textSize;
+			states, note, flag, textSize;
 
 	public final String getTextSize() {
 		return textSize;
@@ -33,12 +33,12 @@ public final class Holiday {
 		this.flag = flag;
 	}
 
-	public final String getWeekday() {
-		return weekday;
+	public final String getStates() {
+		return states;
 	}
 
-	public final void setWeekday(String weekday) {
-		this.weekday = weekday;
+	public final void setStates(String states) {
+		this.states = states;
 	}
 
 	public final String getCode() {

@@ -132,33 +132,33 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 			        	//Set up date 
 			        	GregorianCalendar calendar = new GregorianCalendar(year, textdate1, textdate2);
 			        	// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
-			        	int delta = calendar.get(Calendar.DAY_OF_WEEK);
+			        	int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-			        	if(delta == Calendar.MONDAY) {
+			        	if(dayOfWeek == Calendar.MONDAY) {
 			        		weekday = "Mon";
 			        		date = "Mon";
 			        		}
-			        	else if(delta == Calendar.TUESDAY) {	      		
+			        	else if(dayOfWeek == Calendar.TUESDAY) {	      		
 			        		weekday = "Tue";
 			        		date = "Tue";
 			        		}
-			        	else if(delta == Calendar.WEDNESDAY) {	      		
+			        	else if(dayOfWeek == Calendar.WEDNESDAY) {	      		
 			        		weekday = "Wed";
 			        		date = "Wed";
 			        		}
-			        	else if(delta == Calendar.THURSDAY) {	      		
+			        	else if(dayOfWeek == Calendar.THURSDAY) {	      		
 			        		weekday = "Thu";
 			        		date = "Thu";
 			        		}
-			        	else if(delta == Calendar.FRIDAY) {	      		
+			        	else if(dayOfWeek == Calendar.FRIDAY) {	      		
 			        		weekday = "Fri";
 			        		date = "Fri";
 			        		}
-			        	else if(delta == Calendar.SATURDAY) {	      		
+			        	else if(dayOfWeek == Calendar.SATURDAY) {	      		
 			        		weekday = "Sat";
 			        		date = "Sat";
 			        		}
-			        	else if(delta == Calendar.SUNDAY) {	      		
+			        	else if(dayOfWeek == Calendar.SUNDAY) {	      		
 			        		weekday = "Sun";
 			        		date = "Sun";
 			        		}
@@ -208,38 +208,38 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 			        	
 			        		
 			        	//Create shortform date
-			        	String date0 = parts[2];
+			        	String holidayDate = parts[2];
 			        	
-						String longdate_day="";if(date0.contains("#")== false) { date0.contains("^"); }
+						String longdate_day="";if(holidayDate.contains("#")== false) { holidayDate.contains("^"); }
 						// Larger day numbers are tested first because a short pattern also matches
 						// inside a longer one: "12 Mar" contains "2 ", so testing "2 " first would
 						// give 2. Text with none of these patterns falls through to "1".
-						if(date0.contains("31 ")== true) { longdate_day = "31";} else if(date0.contains("30 ")== true) { longdate_day = "30";}
-				        else if(date0.contains("29 ")== true) { longdate_day = "29";} else if(date0.contains("28 ")== true) { longdate_day = "28";}             
-				        else if(date0.contains("27 ")== true) { longdate_day = "27";} else if(date0.contains("26 ")== true) { longdate_day = "26";}                
-				        else if(date0.contains("25 ")== true) { longdate_day = "25";} else if(date0.contains("24 ")== true) { longdate_day = "24";} 
-				        else if(date0.contains("23 ")== true) { longdate_day = "23";} else if(date0.contains("22 ")== true) { longdate_day = "22";}             
-				        else if(date0.contains("21 ")== true) { longdate_day = "21";} else if(date0.contains("20 ")== true) { longdate_day = "20";}                
-				        else if(date0.contains("19 ")== true) { longdate_day = "19";} else if(date0.contains("18 ")== true) { longdate_day = "18";}                
-				        else if(date0.contains("17 ")== true) { longdate_day = "17";} else if(date0.contains("16 ")== true) { longdate_day = "16";}                
-				        else if(date0.contains("15 ")== true) { longdate_day = "15";} else if(date0.contains("14 ")== true) { longdate_day = "14";}
-				        else if(date0.contains("13 ")== true) { longdate_day = "13";} else if(date0.contains("12 ")== true) { longdate_day = "12";}              
-				        else if(date0.contains("11 ")== true) { longdate_day = "11";} else if(date0.contains("10 ")== true) { longdate_day = "10";} 
-				        else if(date0.contains("9 ")== true) { longdate_day = "9";} else if(date0.contains("8 ")== true) { longdate_day = "8";}                
-				        else if(date0.contains("7 ")== true) { longdate_day = "7";} else if(date0.contains("6 ")== true) { longdate_day = "6";}                
-				        else if(date0.contains("5 ")== true) { longdate_day = "5";} else if(date0.contains("4 ")== true) { longdate_day = "4";}                
-				        else if(date0.contains("3 ")== true) { longdate_day = "3";} else if(date0.contains("2 ")== true) { longdate_day = "2";}      
+						if(holidayDate.contains("31 ")== true) { longdate_day = "31";} else if(holidayDate.contains("30 ")== true) { longdate_day = "30";}
+				        else if(holidayDate.contains("29 ")== true) { longdate_day = "29";} else if(holidayDate.contains("28 ")== true) { longdate_day = "28";}             
+				        else if(holidayDate.contains("27 ")== true) { longdate_day = "27";} else if(holidayDate.contains("26 ")== true) { longdate_day = "26";}                
+				        else if(holidayDate.contains("25 ")== true) { longdate_day = "25";} else if(holidayDate.contains("24 ")== true) { longdate_day = "24";} 
+				        else if(holidayDate.contains("23 ")== true) { longdate_day = "23";} else if(holidayDate.contains("22 ")== true) { longdate_day = "22";}             
+				        else if(holidayDate.contains("21 ")== true) { longdate_day = "21";} else if(holidayDate.contains("20 ")== true) { longdate_day = "20";}                
+				        else if(holidayDate.contains("19 ")== true) { longdate_day = "19";} else if(holidayDate.contains("18 ")== true) { longdate_day = "18";}                
+				        else if(holidayDate.contains("17 ")== true) { longdate_day = "17";} else if(holidayDate.contains("16 ")== true) { longdate_day = "16";}                
+				        else if(holidayDate.contains("15 ")== true) { longdate_day = "15";} else if(holidayDate.contains("14 ")== true) { longdate_day = "14";}
+				        else if(holidayDate.contains("13 ")== true) { longdate_day = "13";} else if(holidayDate.contains("12 ")== true) { longdate_day = "12";}              
+				        else if(holidayDate.contains("11 ")== true) { longdate_day = "11";} else if(holidayDate.contains("10 ")== true) { longdate_day = "10";} 
+				        else if(holidayDate.contains("9 ")== true) { longdate_day = "9";} else if(holidayDate.contains("8 ")== true) { longdate_day = "8";}                
+				        else if(holidayDate.contains("7 ")== true) { longdate_day = "7";} else if(holidayDate.contains("6 ")== true) { longdate_day = "6";}                
+				        else if(holidayDate.contains("5 ")== true) { longdate_day = "5";} else if(holidayDate.contains("4 ")== true) { longdate_day = "4";}                
+				        else if(holidayDate.contains("3 ")== true) { longdate_day = "3";} else if(holidayDate.contains("2 ")== true) { longdate_day = "2";}      
 				        else { longdate_day = "1"; }
 					        
 				    	String longdate_mon="";   				    	
 				        // The first month name found wins, and text with none of them becomes
 				        // "Dec". The weekday worked out above is appended, as in "Mar, Fri".
-				        if(date0.contains("Jan") == true) { longdate_mon= "Jan, "+weekday; } else if(date0.contains("Feb") == true) { longdate_mon= "Feb, "+weekday; }             
-				        else if(date0.contains("Mar") == true) { longdate_mon= "Mar, "+weekday; } else if(date0.contains("Apr") == true) { longdate_mon= "Apr, "+weekday; }                
-				        else if(date0.contains("May") == true) { longdate_mon= "May, "+weekday; } else if(date0.contains("Jun") == true) { longdate_mon= "Jun, "+weekday; } 
-				        else if(date0.contains("Jul") == true) { longdate_mon= "Jul, "+weekday; } else if(date0.contains("Aug") == true) { longdate_mon= "Aug, "+weekday; }             
-				        else if(date0.contains("Sep") == true) { longdate_mon= "Sep, "+weekday; } else if(date0.contains("Oct") == true) { longdate_mon= "Oct, "+weekday; }                
-				        else if(date0.contains("Nov") == true) { longdate_mon= "Nov, "+weekday; } else { longdate_mon= "Dec, "+weekday; }      
+				        if(holidayDate.contains("Jan") == true) { longdate_mon= "Jan, "+weekday; } else if(holidayDate.contains("Feb") == true) { longdate_mon= "Feb, "+weekday; }             
+				        else if(holidayDate.contains("Mar") == true) { longdate_mon= "Mar, "+weekday; } else if(holidayDate.contains("Apr") == true) { longdate_mon= "Apr, "+weekday; }                
+				        else if(holidayDate.contains("May") == true) { longdate_mon= "May, "+weekday; } else if(holidayDate.contains("Jun") == true) { longdate_mon= "Jun, "+weekday; } 
+				        else if(holidayDate.contains("Jul") == true) { longdate_mon= "Jul, "+weekday; } else if(holidayDate.contains("Aug") == true) { longdate_mon= "Aug, "+weekday; }             
+				        else if(holidayDate.contains("Sep") == true) { longdate_mon= "Sep, "+weekday; } else if(holidayDate.contains("Oct") == true) { longdate_mon= "Oct, "+weekday; }                
+				        else if(holidayDate.contains("Nov") == true) { longdate_mon= "Nov, "+weekday; } else { longdate_mon= "Dec, "+weekday; }      
 				                                     
 		        			        
 						//OUTPUT CALENDAR
@@ -317,14 +317,14 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 						//Load to adapterlistview
 						Holiday item = new Holiday();
 						// onItemClick sends these fields under other extra names: code as "year",
-						// day as "title", subtitle as "date", note as "day", weekday as
+						// day as "title", subtitle as "date", note as "day", states as
 						// "datecelebrate".
 						item.setCode(parts[25]);
 						item.setSubtitle(parts[2]);
 						item.setNote(date);
 						item.setDay(parts[1]);
 						item.setSummary(parts[6]);
-						item.setWeekday(parts[7]);
+						item.setStates(parts[7]);
 						item.setExtra(remaining);
 						item.setFlag(compare_result);
 						item.setDateKey(parts[0]);
@@ -361,7 +361,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
 	    SpecificMember.putExtra("date", item.getSubtitle());
 	    SpecificMember.putExtra("day", item.getNote());
 	    SpecificMember.putExtra("description", item.getSummary());
-	    SpecificMember.putExtra("datecelebrate", item.getWeekday());
+	    SpecificMember.putExtra("datecelebrate", item.getStates());
 	    SpecificMember.putExtra("remainingday", item.getExtra());
 	    SpecificMember.putExtra("compare_font1", item.getTextSize());
 	    
