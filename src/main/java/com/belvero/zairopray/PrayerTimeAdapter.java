@@ -210,35 +210,35 @@ public final class PrayerTimeAdapter extends BaseAdapter
         }
 
         // Sahur is shown one hour before Fajr with the same minute. Example: Fajr 5:50 gives 4:50.
-        int nowWajib = nowFajr - 1;
-        String wajib12H = "";
+        int nowSahur = nowFajr - 1;
+        String sahur12H = "";
         if ("12H".equals(timeFormat)) {
-            if (nowWajib < 12) {
-            wajib12H = nowWajib + ":" + strFajr + " AM";
+            if (nowSahur < 12) {
+            sahur12H = nowSahur + ":" + strFajr + " AM";
             } else if (nowFajr == 12) {
-            wajib12H = nowWajib + ":" + strFajr + " PM";
+            sahur12H = nowSahur + ":" + strFajr + " PM";
             } else {
-            wajib12H = (nowWajib - 12) + ":" + strFajr + " PM";
+            sahur12H = (nowSahur - 12) + ":" + strFajr + " PM";
             }
         } else if ("12h".equals(timeFormat)) {
-            if (nowWajib < 12) {
-            wajib12H = nowWajib + ":" + strFajr + " am";
+            if (nowSahur < 12) {
+            sahur12H = nowSahur + ":" + strFajr + " am";
             } else if (nowFajr == 12) {
-            wajib12H = nowWajib + ":" + strFajr + " pm";
+            sahur12H = nowSahur + ":" + strFajr + " pm";
             } else {
-            wajib12H = (nowWajib - 12) + ":" + strFajr + " pm";
+            sahur12H = (nowSahur - 12) + ":" + strFajr + " pm";
             }
         } else if ("24H".equals(timeFormat)) {
-            if (nowWajib < 10) {
-            wajib12H = "0" + nowWajib + ":" + strFajr;
+            if (nowSahur < 10) {
+            sahur12H = "0" + nowSahur + ":" + strFajr;
             } else {
-            wajib12H = nowWajib + ":" + strFajr;
+            sahur12H = nowSahur + ":" + strFajr;
             }
         } else {
-            wajib12H = nowWajib + ":" + strFajr;
+            sahur12H = nowSahur + ":" + strFajr;
         }
         // Example: Fajr 5:50 gives Sahur at 290 minutes.
-        int timeWajib = nowMinuteFajr + (nowWajib*60);
+        int timeSahur = nowMinuteFajr + (nowSahur*60);
 
         String hourSyuruk = String.valueOf(((SettingsStore) getItem(itemId)).getText13());
         String minuteSyuruk = String.valueOf(((SettingsStore) getItem(itemId)).getText14());
@@ -671,13 +671,13 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         // Set to 1 once the evening windows below are reached (Maghrib, Isha, or from nowEnd up
         // to midnight). The fasting notes use it so that a Sunday or Wednesday evening announces
-        // the next day's Monday or Thursday fast. weekNumber is raised in the same branches, so
+        // the next day's Monday or Thursday fast. hijriOffset is raised in the same branches, so
         // its formatted text refers to the following day after Maghrib.
         int hijriIsya = 0;
 
         // Parsed from getText32 with Integer.parseInt, so a non-numeric value throws. The
         // formatted result is later matched against month names for the fasting note.
-        int weekNumber = Integer.parseInt(String.valueOf(((SettingsStore) getItem(itemId)).getText32()));
+        int hijriOffset = Integer.parseInt(String.valueOf(((SettingsStore) getItem(itemId)).getText32()));
         // The highlight chain runs only when getText07 is not "0". The first matching condition
         // wins, so the order of the branches is part of the rules. All times are minutes since
         // midnight on the same scale as currentMinutes. Blue marks the current period, and red
@@ -686,7 +686,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             // Sahur window: from one hour before Fajr up to Imsak. It is tested before the Tahajud
             // window because the two overlap, and Sahur must win unless "W," hides it. During the
             // whole night before Fajr, Tahajud and Isha stay blue alongside the current row.
-            if ((currentMinutes >= timeWajib) && (currentMinutes < timeImsak) && (!timeVisibility.contains("W,"))) {
+            if ((currentMinutes >= timeSahur) && (currentMinutes < timeImsak) && (!timeVisibility.contains("W,"))) {
                 holder.tahajudButton.setTextColor(Color.BLUE);
                 holder.sahurButton.setTextColor(Color.BLUE);
                 holder.imsakButton.setTextColor(Color.BLACK);
@@ -927,7 +927,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
                 holder.ishaButton.setTextColor(Color.BLACK);
 
             } else if ((currentMinutes >= timeMaghrib) && (currentMinutes < timeIsya)) {
-                weekNumber += 1;
+                hijriOffset += 1;
                 hijriIsya += 1;
                 holder.tahajudButton.setTextColor(Color.BLACK);
                 holder.sahurButton.setTextColor(Color.BLACK);
@@ -947,7 +947,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
             } else if ((currentMinutes >= timeIsya) && (currentMinutes < nowEnd)) {
                 if (currentMinutes < 1440) {
                     hijriIsya += 1;
-                    weekNumber += 1;
+                    hijriOffset += 1;
                 }
                 holder.tahajudButton.setTextColor(Color.BLACK);
                 holder.sahurButton.setTextColor(Color.BLACK);
@@ -966,7 +966,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
             } else if ((currentMinutes < 1440) && (currentMinutes >= nowEnd)) {
                 hijriIsya += 1;
-                weekNumber += 1;
+                hijriOffset += 1;
                 holder.tahajudButton.setTextColor(Color.RED);
                 holder.sahurButton.setTextColor(Color.BLACK);
                 holder.imsakButton.setTextColor(Color.BLACK);
@@ -1006,24 +1006,24 @@ public final class PrayerTimeAdapter extends BaseAdapter
         // parts is used only for the reference comparison below. A getText02 with no comma takes
         // the first title layout.
         String[] parts = ((SettingsStore) getItem(itemId)).getText02().split("\\,");
-        String mondayDate;
+        String storedDate;
         // "0" or an empty getText07 falls back to a fixed date, so the substrings below always
         // have input.
         if("0".equals(String.valueOf(((SettingsStore)getItem(itemId)).getText07()))){
-            mondayDate="01-01-2017";
+            storedDate="01-01-2017";
         }
         else if("".equals(String.valueOf(((SettingsStore)getItem(itemId)).getText07()))) {
-            mondayDate = "01-01-2017";
+            storedDate = "01-01-2017";
         }
         else{
-            mondayDate=String.valueOf(((SettingsStore)getItem(itemId)).getText07());
+            storedDate=String.valueOf(((SettingsStore)getItem(itemId)).getText07());
         }
         // The date is read as dd-MM-yyyy by position: characters 0-1 are the day, 3-4 the month,
         // and 6-9 the year. A string shorter than ten characters throws
         // StringIndexOutOfBoundsException.
-        String year = mondayDate.substring(6, 10);
-        String month = mondayDate.substring(3, 5);
-        String firstNumber = mondayDate.substring(0, 1);
+        String year = storedDate.substring(6, 10);
+        String month = storedDate.substring(3, 5);
+        String firstNumber = storedDate.substring(0, 1);
 
         // A month code outside 01 to 12 is left as its two digits.
         if("01".equals(month))
@@ -1079,11 +1079,11 @@ public final class PrayerTimeAdapter extends BaseAdapter
          // A leading zero on the day is dropped, so "07" becomes "7".
          if("0".equals(firstNumber))
          {
-            date = mondayDate.substring(1, 2);
+            date = storedDate.substring(1, 2);
          }
          else
          {
-            date = mondayDate.substring(0, 2);
+            date = storedDate.substring(0, 2);
          }
 
         // split() hands back the same instance when there is no comma to split on
@@ -1092,18 +1092,18 @@ public final class PrayerTimeAdapter extends BaseAdapter
             // With no comma, the title combines getText02 and getText01, and the subtitle shows
             // getText07 unchanged. Otherwise the subtitle uses the rebuilt day, month and year.
             holder.titleText.setText(((SettingsStore)getItem(itemId)).getText02() + ", " + ((SettingsStore)getItem(itemId)).getText01());
-            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", " + ((SettingsStore) getItem(itemId)).getText07()+" / "+ DigitFormatter.format(weekNumber));
+            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", " + ((SettingsStore) getItem(itemId)).getText07()+" / "+ DigitFormatter.format(hijriOffset));
         }
         else
         {
             holder.titleText.setText(((SettingsStore)getItem(itemId)).getText01());
-            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", "+date+" "+month+" "+year+" / "+ DigitFormatter.format(weekNumber));
+            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", "+date+" "+month+" "+year+" / "+ DigitFormatter.format(hijriOffset));
         }
 
         // "ms" selects the Malay labels. Any other value gets the English ones.
         if ("ms".equals(langSetting)) {
             holder.tahajudButton.setText("Tahajud (Afdal)\n" + tahajud12H);
-            holder.sahurButton.setText("Sahur\n" + wajib12H);
+            holder.sahurButton.setText("Sahur\n" + sahur12H);
             holder.imsakButton.setText("Imsak\n" + imsak12H);
             holder.fajrButton.setText("Subuh\n" + fajr12H);
             holder.sunriseButton.setText("Syuruk\n" + syuruk12H);
@@ -1119,7 +1119,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         } else {
             holder.tahajudButton.setText("Tahajud (Afdal)\n" + tahajud12H);
-            holder.sahurButton.setText("Suhoor\n" + wajib12H);
+            holder.sahurButton.setText("Suhoor\n" + sahur12H);
             holder.imsakButton.setText("Imsak\n" + imsak12H);
             holder.fajrButton.setText("Fajr\n" + fajr12H);
             holder.sunriseButton.setText("Sunrise\n" + syuruk12H);
@@ -1192,7 +1192,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
         }
 
         holder.noteText.setVisibility(View.VISIBLE);
-        String hijriDate = DigitFormatter.format(weekNumber);
+        String hijriDate = DigitFormatter.format(hijriOffset);
         String dayOfWeek = String.valueOf(((SettingsStore) getItem(itemId)).getText08());
 
         // The Friday override runs after the main chain and outside the getText07 check, so it

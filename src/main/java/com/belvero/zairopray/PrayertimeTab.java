@@ -129,8 +129,8 @@ public class PrayertimeTab extends Activity {
 		String last_location_ALTM_m_y  = Settings.getString("MEM2", "3.168358,101.691610");
 		String adjustMe  = Settings.getString("MEM3", "0");
 		// MEM3 must be an integer string; "0" gives 1.
-		int decrease_c=Integer.parseInt(adjustMe)+1;
-		String adjustMeTM=DigitFormatter.format(decrease_c);
+		int hijriOffset=Integer.parseInt(adjustMe)+1;
+		String adjustMeTM=DigitFormatter.format(hijriOffset);
 		String imsak_onoff_b  = Settings.getString("MEM4", "Off");
 		String subuh_onoff_b  = Settings.getString("MEM5", "Off");
 		String syuruk_onoff_b  = Settings.getString("MEM6", "Off");
@@ -323,10 +323,10 @@ public class PrayertimeTab extends Activity {
 		// all times below are in minutes since midnight
 		//Tahajud Time
 		// 60 is minutes per hour; each time below is hours*60+minutes. Example: 4:30 gives 270.
-		int TahajudTimeMin=60;
+		int minutesPerHour=60;
 		int jam_okh=Integer.valueOf(jam_tTM);
 		int minit_ok =Integer.valueOf(minit_tTM);
-		int Afdal_time=(jam_okh*TahajudTimeMin)+minit_ok;
+		int Afdal_time=(jam_okh*minutesPerHour)+minit_ok;
 		// parsed but not used further
 		String tarawih_jam=(jam_i_tmtTM);
 		int hour_isyak_tM  = Integer.valueOf(tarawih_jam);
@@ -335,11 +335,11 @@ public class PrayertimeTab extends Activity {
 		//Isyak Time		
 		int isyak_ok_h=Integer.valueOf(jam_iTM);
 		int isyak_ok_m=Integer.valueOf(minit_iTM);
-		int isyak_ok=(isyak_ok_h*TahajudTimeMin)+isyak_ok_m;
+		int isyak_ok=(isyak_ok_h*minutesPerHour)+isyak_ok_m;
 		//Maghrib Time
 		int Maghrib_ok_h=Integer.valueOf(jam_mTM);
 		int Maghrib_ok_m=Integer.valueOf(minit_mTM);
-		int Maghrib_oks=(Maghrib_ok_h*TahajudTimeMin)+Maghrib_ok_m;
+		int Maghrib_oks=(Maghrib_ok_h*minutesPerHour)+Maghrib_ok_m;
 		int ture_hour1;
 		int ture_minute1;
 		// start of the forbidden period before Maghrib
@@ -361,11 +361,11 @@ public class PrayertimeTab extends Activity {
 		//Asar Time
 		int Asar_ok_h=Integer.valueOf(jam_aTM);
 		int Asar_ok_m=Integer.valueOf(minit_aTM);
-		int Asar_ok=(Asar_ok_h*TahajudTimeMin)+Asar_ok_m;
+		int Asar_ok=(Asar_ok_h*minutesPerHour)+Asar_ok_m;
 		//zohor Time
 		int Zohor_ok_h=Integer.valueOf(jam_zTM);
 		int Zohor_ok_m=Integer.valueOf(minit_zTM);
-		int Zhuhrs=(Zohor_ok_h*TahajudTimeMin)+Zohor_ok_m;
+		int Zhuhrs=(Zohor_ok_h*minutesPerHour)+Zohor_ok_m;
 		int ture_hour;
 		int ture_minute;
 		// start of the forbidden period before Zohor
@@ -387,11 +387,11 @@ public class PrayertimeTab extends Activity {
 		//israk end time
 		int israk_end_h=Integer.valueOf(jam_rTM);
 		int israk_end_m=Integer.valueOf(minit_rTM);
-		int israque_ok=(israk_end_h*TahajudTimeMin)+israk_end_m;
+		int israque_ok=(israk_end_h*minutesPerHour)+israk_end_m;
 		//dhuha time
 		int dhuha_okh=Integer.valueOf(jam_daTM);
 		int dhuha_m=Integer.valueOf(minit_daTM);
-		int dhuha_ok=(dhuha_okh*TahajudTimeMin)+dhuha_m;
+		int dhuha_ok=(dhuha_okh*minutesPerHour)+dhuha_m;
 		//syurooq time
 		int syurooq_h=Integer.valueOf(jam_syTM);
 		int syurooq_m=Integer.valueOf(minit_syTM);
@@ -412,11 +412,11 @@ public class PrayertimeTab extends Activity {
 		//subuh time
 		int fajr_okh=Integer.valueOf(jam_sTM);
 		int fajr_okm=Integer.valueOf(minit_sTM);
-		int Subuhs=(fajr_okh*TahajudTimeMin)+fajr_okm;
+		int Subuhs=(fajr_okh*minutesPerHour)+fajr_okm;
 		//imsak time
-		int Fajrs_okh=Integer.valueOf(jam_imTM);
-		int Fajrs_okm=Integer.valueOf(minit_imTM);
-		int Fajrs=(Fajrs_okh*TahajudTimeMin)+Fajrs_okm;
+		int imsak_okh=Integer.valueOf(jam_imTM);
+		int imsak_okm=Integer.valueOf(minit_imTM);
+		int Imsaks=(imsak_okh*minutesPerHour)+imsak_okm;
 		// sleep time
 		int naum_ture_hour=0;
 		int naum_ture_minute=0;
@@ -507,7 +507,7 @@ public class PrayertimeTab extends Activity {
 			end.set(year, month,  daya, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Wake Up ";
-		}else if(time1>=Afdal_time&&time1<Fajrs&&!compare_hide1.contains("T,")){
+		}else if(time1>=Afdal_time&&time1<Imsaks&&!compare_hide1.contains("T,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Tahajud (Afdal) ";
@@ -515,7 +515,7 @@ public class PrayertimeTab extends Activity {
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Tahajud (Afdal) ";
-		}else if(time1>=Fajrs&&time1<Subuhs&&!compare_hide1.contains("I,")){
+		}else if(time1>=Imsaks&&time1<Subuhs&&!compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Imsak ";
