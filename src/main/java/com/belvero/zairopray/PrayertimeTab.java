@@ -30,7 +30,7 @@ public class PrayertimeTab extends Activity {
 	 * earlier item is dropped. The item holds the values set below, and text03 takes the language
 	 * field rather than a parameter.
 	 */
-	private void addPrayerItem(String countdown, 
+	private void addPrayerItem(String hideCodes, 
 		String last_location_ALTM, 
 		String country_nameTM,
 		String adjustMeTM,
@@ -99,7 +99,7 @@ public class PrayertimeTab extends Activity {
 		item.setText32(adjustMeTM);
 		item.setText06(twelve_smTM);
 		item.setText05(font_sizeTM);
-		item.setText04(countdown);
+		item.setText04(hideCodes);
 		item.setText03(language);
 		items.add(item);		
 
@@ -221,7 +221,7 @@ public class PrayertimeTab extends Activity {
 		// Throws NumberFormatException if minit_rembang holds a non-number. The default 15 is used
 		// only when the key is absent.
 		int min2=Integer.valueOf(mindurationTM);
-		// Arguments are matched by position. compare_hide1 lands in countdown, the coordinates
+		// Arguments are matched by position. compare_hide1 lands in hideCodes, the coordinates
 		// from MEM2 in last_location_ALTM and the place name from MEM1 in country_nameTM. The raw
 		// MEM3 value goes into adjustMeTM, not the local adjustMeTM.
 		addPrayerItem(compare_hide1,last_location_ALTM_m_y,last_location_ALTMb,adjustMe,time_format_b,font_size_b,jam_i_tmtTM,minit_i_tmtTM,
