@@ -30,7 +30,7 @@ public class PrayertimeTab extends Activity {
 	 * earlier item is dropped. The item holds the values set below, and text03 takes the language
 	 * field rather than a parameter.
 	 */
-	private void addPrayerItem(String countdown, 
+	private void addPrayerItem(String hideCodes, 
 		String last_location_ALTM, 
 		String country_nameTM,
 		String adjustMeTM,
@@ -99,7 +99,7 @@ public class PrayertimeTab extends Activity {
 		item.setText32(adjustMeTM);
 		item.setText06(twelve_smTM);
 		item.setText05(font_sizeTM);
-		item.setText04(countdown);
+		item.setText04(hideCodes);
 		item.setText03(language);
 		items.add(item);		
 
@@ -110,7 +110,7 @@ public class PrayertimeTab extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SharedPreferences Settings = getSharedPreferences("Zairopray", 0);
+		SharedPreferences Settings = getSharedPreferences("Zairopray", MODE_PRIVATE);
 		orientation = Settings.getString("MEM47", "Portrait");
 		language = Settings.getString("MEM54", "ms");
 		// Any stored value other than "Portrait" locks the screen to landscape.
@@ -128,10 +128,9 @@ public class PrayertimeTab extends Activity {
 		String last_location_ALTMb  = Settings.getString("MEM1", "Kuala Lumpur, Malaysia (MY)");
 		String last_location_ALTM_m_y  = Settings.getString("MEM2", "3.168358,101.691610");
 		String adjustMe  = Settings.getString("MEM3", "0");
-		String decrease=adjustMe.toString();
 		// MEM3 must be an integer string; "0" gives 1.
-		int decrease_c=Integer.parseInt(decrease)+1;
-		String adjustMeTM=DigitFormatter.format(decrease_c);
+		int hijriOffset=Integer.parseInt(adjustMe)+1;
+		String adjustMeTM=DigitFormatter.format(hijriOffset);
 		String imsak_onoff_b  = Settings.getString("MEM4", "Off");
 		String subuh_onoff_b  = Settings.getString("MEM5", "Off");
 		String syuruk_onoff_b  = Settings.getString("MEM6", "Off");
@@ -143,10 +142,8 @@ public class PrayertimeTab extends Activity {
 		String tahajjud_onoff_b  = Settings.getString("MEM12", "Off");
 		String time_format_b  = Settings.getString("MEM13", "12H");
 		String font_size_b  = Settings.getString("MEM14", "18");
-		String twelve_smTM=time_format_b;
-		String font_sizeTM=font_size_b;
 		// A non-numeric stored font size throws here, before any countdown is computed.
-		int fontSize=Integer.valueOf(font_sizeTM);
+		int fontSize=Integer.valueOf(font_size_b);
 		String imsak_offset_b  = Settings.getString("MEM15", "0");
 		String subuh_offset_b  = Settings.getString("MEM16", "0");
 		String syuruk_offset_b  = Settings.getString("MEM17", "0");
@@ -179,11 +176,8 @@ public class PrayertimeTab extends Activity {
 		String typefaceTM =Settings.getString("MEM42", "Default");
 		String silent_now_b  = Settings.getString("MEM43", "0");
 		String jakim_formula_b  = Settings.getString("MEM44", "1");
-		String jakim_formulaTM=jakim_formula_b;
 		String timezone_b  = Settings.getString("MEM45", "8");
-		String timezoneTM=timezone_b  ;
 		String summertime_b  = Settings.getString("MEM46", "0");
-		String summertimeTM=summertime_b  ;
 		String silent_subuh_b  = Settings.getString("MEM48", "0");
 		String silent_zohor_b  = Settings.getString("MEM49", "0");
 		String silent_asar_b  = Settings.getString("MEM50", "0");
@@ -227,14 +221,14 @@ public class PrayertimeTab extends Activity {
 		// Throws NumberFormatException if minit_rembang holds a non-number. The default 15 is used
 		// only when the key is absent.
 		int min2=Integer.valueOf(mindurationTM);
-		// Arguments are matched by position. compare_hide1 lands in countdown, the coordinates
+		// Arguments are matched by position. compare_hide1 lands in hideCodes, the coordinates
 		// from MEM2 in last_location_ALTM and the place name from MEM1 in country_nameTM. The raw
 		// MEM3 value goes into adjustMeTM, not the local adjustMeTM.
-		addPrayerItem(compare_hide1,last_location_ALTM_m_y,last_location_ALTMb,adjustMe,twelve_smTM,font_sizeTM,jam_i_tmtTM,minit_i_tmtTM,
+		addPrayerItem(compare_hide1,last_location_ALTM_m_y,last_location_ALTMb,adjustMe,time_format_b,font_size_b,jam_i_tmtTM,minit_i_tmtTM,
 		jam_iTM,minit_iTM,jam_tTM,minit_tTM,jam_imTM,minit_imTM,jam_sTM,minit_sTM,
 		jam_syTM,minit_syTM,jam_rTM,minit_rTM,jam_zTM,minit_zTM,jam_aTM,minit_aTM
 		,jam_mTM,minit_mTM,jam_daTM,minit_daTM,tarikhTM,hariTM,mindurationTM
-		,jakim_formulaTM,timezoneTM,summertimeTM,naumTM,naum_durationTM);  
+		,jakim_formula_b,timezone_b,summertime_b,naumTM,naum_durationTM);  
 		Calendar cal = Calendar.getInstance();
 		int minute = cal.get(Calendar.MINUTE);
 		int hourOfDay = cal.get(Calendar.HOUR_OF_DAY);
@@ -328,13 +322,11 @@ public class PrayertimeTab extends Activity {
 		}
 		// all times below are in minutes since midnight
 		//Tahajud Time
-		String jam_okM=(jam_tTM);
 		// 60 is minutes per hour; each time below is hours*60+minutes. Example: 4:30 gives 270.
-		int TahajudTimeMin=60;
-		int jam_okh=Integer.valueOf(jam_okM);
-		String minit_okM=(minit_tTM);
-		int minit_ok =Integer.valueOf(minit_okM);
-		int Afdal_time=(jam_okh*TahajudTimeMin)+minit_ok;
+		int minutesPerHour=60;
+		int jam_okh=Integer.valueOf(jam_tTM);
+		int minit_ok =Integer.valueOf(minit_tTM);
+		int Afdal_time=(jam_okh*minutesPerHour)+minit_ok;
 		// parsed but not used further
 		String tarawih_jam=(jam_i_tmtTM);
 		int hour_isyak_tM  = Integer.valueOf(tarawih_jam);
@@ -343,11 +335,11 @@ public class PrayertimeTab extends Activity {
 		//Isyak Time		
 		int isyak_ok_h=Integer.valueOf(jam_iTM);
 		int isyak_ok_m=Integer.valueOf(minit_iTM);
-		int isyak_ok=(isyak_ok_h*TahajudTimeMin)+isyak_ok_m;
+		int isyak_ok=(isyak_ok_h*minutesPerHour)+isyak_ok_m;
 		//Maghrib Time
 		int Maghrib_ok_h=Integer.valueOf(jam_mTM);
 		int Maghrib_ok_m=Integer.valueOf(minit_mTM);
-		int Maghrib_oks=(Maghrib_ok_h*TahajudTimeMin)+Maghrib_ok_m;
+		int Maghrib_oks=(Maghrib_ok_h*minutesPerHour)+Maghrib_ok_m;
 		int ture_hour1;
 		int ture_minute1;
 		// start of the forbidden period before Maghrib
@@ -369,11 +361,11 @@ public class PrayertimeTab extends Activity {
 		//Asar Time
 		int Asar_ok_h=Integer.valueOf(jam_aTM);
 		int Asar_ok_m=Integer.valueOf(minit_aTM);
-		int Asar_ok=(Asar_ok_h*TahajudTimeMin)+Asar_ok_m;
+		int Asar_ok=(Asar_ok_h*minutesPerHour)+Asar_ok_m;
 		//zohor Time
 		int Zohor_ok_h=Integer.valueOf(jam_zTM);
 		int Zohor_ok_m=Integer.valueOf(minit_zTM);
-		int Zhuhrs=(Zohor_ok_h*TahajudTimeMin)+Zohor_ok_m;
+		int Zhuhrs=(Zohor_ok_h*minutesPerHour)+Zohor_ok_m;
 		int ture_hour;
 		int ture_minute;
 		// start of the forbidden period before Zohor
@@ -395,16 +387,15 @@ public class PrayertimeTab extends Activity {
 		//israk end time
 		int israk_end_h=Integer.valueOf(jam_rTM);
 		int israk_end_m=Integer.valueOf(minit_rTM);
-		int israque_ok=(israk_end_h*TahajudTimeMin)+israk_end_m;
+		int israque_ok=(israk_end_h*minutesPerHour)+israk_end_m;
 		//dhuha time
 		int dhuha_okh=Integer.valueOf(jam_daTM);
 		int dhuha_m=Integer.valueOf(minit_daTM);
-		int dhuha_ok=(dhuha_okh*TahajudTimeMin)+dhuha_m;
+		int dhuha_ok=(dhuha_okh*minutesPerHour)+dhuha_m;
 		//syurooq time
 		int syurooq_h=Integer.valueOf(jam_syTM);
 		int syurooq_m=Integer.valueOf(minit_syTM);
-		int syurooq_okA=(syurooq_h*60)+syurooq_m;
-		int syurooq_ok=(syurooq_okA);
+		int syurooq_ok=(syurooq_h*60)+syurooq_m;
 		//israk and ishraq time
 		int israq_h;
 		// Ishraq begins min2 minutes after sunrise. Example: sunrise 7:05 with min2 15 gives 7:20,
@@ -421,11 +412,11 @@ public class PrayertimeTab extends Activity {
 		//subuh time
 		int fajr_okh=Integer.valueOf(jam_sTM);
 		int fajr_okm=Integer.valueOf(minit_sTM);
-		int Subuhs=(fajr_okh*TahajudTimeMin)+fajr_okm;
+		int Subuhs=(fajr_okh*minutesPerHour)+fajr_okm;
 		//imsak time
-		int Fajrs_okh=Integer.valueOf(jam_imTM);
-		int Fajrs_okm=Integer.valueOf(minit_imTM);
-		int Fajrs=(Fajrs_okh*TahajudTimeMin)+Fajrs_okm;
+		int imsak_okh=Integer.valueOf(jam_imTM);
+		int imsak_okm=Integer.valueOf(minit_imTM);
+		int Imsaks=(imsak_okh*minutesPerHour)+imsak_okm;
 		// sleep time
 		int naum_ture_hour=0;
 		int naum_ture_minute=0;
@@ -516,7 +507,7 @@ public class PrayertimeTab extends Activity {
 			end.set(year, month,  daya, naum_ture_hour2, naum_ture_minute2, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Wake Up ";
-		}else if(time1>=Afdal_time&&time1<Fajrs&&!compare_hide1.contains("T,")){
+		}else if(time1>=Afdal_time&&time1<Imsaks&&!compare_hide1.contains("T,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Tahajud (Afdal) ";
@@ -524,7 +515,7 @@ public class PrayertimeTab extends Activity {
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Tahajud (Afdal) ";
-		}else if(time1>=Fajrs&&time1<Subuhs&&!compare_hide1.contains("I,")){
+		}else if(time1>=Imsaks&&time1<Subuhs&&!compare_hide1.contains("I,")){
 			end.set(year, month,  daya, fajr_okh, fajr_okm, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Imsak ";
@@ -597,7 +588,7 @@ public class PrayertimeTab extends Activity {
 			else{label="to Dhuhr. Forbidden for Non-obligatory prayer ";}
 		}else if(time1>=Zhuhrs&&time1<Asar_ok){
 			// Friday has its own congregational prayer
-			if ((hari_ke) == 6) {
+			if ((hari_ke) == Calendar.FRIDAY) {
 				if((time1<(Zhuhrs+5))&&!compare_hide1.contains("B,")){
 					if(Zohor_ok_m>55){
 						end.set(year, month,  daya, Zohor_ok_h+1, Zohor_ok_m-55, 0);
