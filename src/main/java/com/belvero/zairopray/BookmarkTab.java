@@ -79,13 +79,13 @@ public class BookmarkTab extends Activity {
         prevJuzukButton = (Button)findViewById(R.id.ButtonPrevJuzuk);
         prevJuzukButton.setOnClickListener(new PrevJuzukListener(this));
         prevHizbButton = (Button)findViewById(R.id.ButtonPrevHizb);
-        prevHizbButton.setOnClickListener(new BookmarkClickListener(this));
+        prevHizbButton.setOnClickListener(new PrevHizbListener(this));
         nextHizbButton = (Button)findViewById(R.id.ButtonNextHizb);
-        nextHizbButton.setOnClickListener(new BookmarkStepClickListener(this));
+        nextHizbButton.setOnClickListener(new NextHizbListener(this));
         nextJuzukButton = (Button)findViewById(R.id.ButtonNextJuzuk);
         nextJuzukButton.setOnClickListener(new NextJuzukListener(this));
         tasbeehButton = (Button)findViewById(R.id.buttonTasbeeh);
-        tasbeehButton.setOnClickListener(new BookmarkTabClickListener(this));
+        tasbeehButton.setOnClickListener(new DoneReadingListener(this));
 
         // Must run before updateProgressView, which reads pageText to build the page line and
         // overwrites what this call puts in pageView.

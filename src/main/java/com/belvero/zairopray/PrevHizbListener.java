@@ -7,7 +7,7 @@ import android.view.View;
  * Handles the backward page button of a BookmarkTab. Each click moves the tab's pageIndex back by
  * one step, saves it as the bookmark, and then refreshes the tab.
  */
-final class BookmarkClickListener implements View.OnClickListener
+final class PrevHizbListener implements View.OnClickListener
 {
 	/**
 	 * This holds a reference to the tab, not a copy, so onClick changes the tab's own pageIndex.
@@ -18,7 +18,7 @@ final class BookmarkClickListener implements View.OnClickListener
 	/**
 	 * The tab must not be null. It is only dereferenced when a click happens, not here.
 	 */
-	BookmarkClickListener(BookmarkTab tab)
+	PrevHizbListener(BookmarkTab tab)
 	{
 		this.tab = tab;
 	}

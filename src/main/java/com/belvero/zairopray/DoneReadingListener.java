@@ -7,14 +7,14 @@ import android.view.View;
  * Click handler that advances the bookmark of its BookmarkTab to the start of the next page group,
  * saves it, then refreshes the tab.
  */
-final class BookmarkTabClickListener implements View.OnClickListener
+final class DoneReadingListener implements View.OnClickListener
 {
     /**
      * The tab whose pageIndex is read, changed and saved; this listener keeps no state of its own.
      */
     private BookmarkTab tab;
 
-    BookmarkTabClickListener(BookmarkTab tab)
+    DoneReadingListener(BookmarkTab tab)
     {
         this.tab = tab;
     }

@@ -8,14 +8,14 @@ import android.view.View;
  * It keeps no state of its own beyond the tab it was built with; every read and write goes
  * straight to tab.pageIndex, so the tab and this listener always agree on the current page.
  */
-final class BookmarkStepClickListener implements View.OnClickListener {
+final class NextHizbListener implements View.OnClickListener {
     private BookmarkTab tab;
 
     /**
      * The tab must not be null. Nothing checks it here, so a null tab only fails later, with a
      * NullPointerException on the first click when onClick reads tab.pageIndex.
      */
-    BookmarkStepClickListener(BookmarkTab tab) {
+    NextHizbListener(BookmarkTab tab) {
         this.tab = tab;
     }
 
