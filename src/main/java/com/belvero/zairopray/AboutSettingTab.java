@@ -57,7 +57,7 @@ public class AboutSettingTab extends Activity {
         });
 
         notificationButton = (Button) findViewById(R.id.buttonNotification);
-        notificationButton.setOnClickListener(new AboutSettingClickListener(this));
+        notificationButton.setOnClickListener(new OpenNotificationSettingListener(this));
 
         offsetButton = (Button) findViewById(R.id.buttonAlarmOffset);
         offsetButton.setOnClickListener(new AlarmOffsetOpener(this));

@@ -501,7 +501,7 @@ public class AboutTab extends Activity {
         menuButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_one);
-                new ShareAppListener(AboutTab.this).onClick(v);
+                new SharePrayerTimesListener(AboutTab.this).onClick(v);
             }
         });
 

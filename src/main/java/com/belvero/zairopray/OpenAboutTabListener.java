@@ -9,16 +9,16 @@ import android.view.View;
  */
 final class OpenAboutTabListener implements View.OnClickListener
 {
-	private AboutSettingTab aboutTab;
+	private AboutSettingTab aboutSettingTab;
 	
-	OpenAboutTabListener(AboutSettingTab aboutTab)
+	OpenAboutTabListener(AboutSettingTab aboutSettingTab)
 	{
-		this.aboutTab = aboutTab;
+		this.aboutSettingTab = aboutSettingTab;
 	}
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
-		Intent localIntent = new Intent(this.aboutTab, AboutTab.class);
-		localIntent.addFlags(67108864);
-		this.aboutTab.startActivity(localIntent);
+		Intent intent = new Intent(this.aboutSettingTab, AboutTab.class);
+		intent.addFlags(67108864);
+		this.aboutSettingTab.startActivity(intent);
 	}
 }

@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Shares the current day's prayer times as plain text through the system chooser.
  */
-final class ShareAppListener implements View.OnClickListener {
+final class SharePrayerTimesListener implements View.OnClickListener {
     private AboutTab aboutTab;
-    ShareAppListener(AboutTab aboutTab) {
+    SharePrayerTimesListener(AboutTab aboutTab) {
         this.aboutTab = aboutTab;
     }
 

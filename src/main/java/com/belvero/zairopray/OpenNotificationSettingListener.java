@@ -3,20 +3,20 @@ package com.belvero.zairopray;
 import android.content.Intent;
 import android.view.View;
 
-final class AboutSettingClickListener implements View.OnClickListener {
+final class OpenNotificationSettingListener implements View.OnClickListener {
 	
 	private AboutSettingTab tab;
 	
-	AboutSettingClickListener ( AboutSettingTab aInfo ){
-		this.tab = aInfo;
+	OpenNotificationSettingListener ( AboutSettingTab tab ){
+		this.tab = tab;
 	}
 	
 	/**
 	 * The tab serves as both the Intent's context and the activity that starts it.
 	 */
 	public final void onClick(View v){
-		Intent intent02 = new Intent(tab, SettingNotification.class);
-		tab.startActivity(intent02);
+		Intent intent = new Intent(tab, SettingNotification.class);
+		tab.startActivity(intent);
 	}
 	
 }
