@@ -28,20 +28,20 @@ public class AboutSettingTab extends Activity {
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
         // Only the exact string "Portrait" keeps portrait; any other stored value, in any case,
         // gives landscape.
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
-        if("Portrait".equals(scaleType))
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.about_setting);
         String font = prayPrefs.getString("MEM42", "Default");
-        Typeface roboto = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+        Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
         // Only the exact value "Roman Kufi" changes the heading; the size of 50 is in scaled
         // pixels.
         if("Roman Kufi".equals(font))
         {TextView textView = (TextView) findViewById(R.id.textView2);
-            textView.setTypeface(roboto);
+            textView.setTypeface(typefaceBelvero);
             textView.setTextSize(50);}
 
         // Tapping the empty background returns to the home menu (AboutTab).

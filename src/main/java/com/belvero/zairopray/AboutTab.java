@@ -40,7 +40,7 @@ public class AboutTab extends Activity {
     public void onCreate(Bundle Instance) {
         super.onCreate(Instance);
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Only "ms" gives the Malay labels; any other method gets the English ones.
         calcMethod = prayPrefs.getString("MEM54", "ms");
         if("ms".equals(calcMethod))
@@ -48,7 +48,7 @@ public class AboutTab extends Activity {
             maghribLabel = "Maghrib"; ishaLabel = "Isyak";} else {fajrLabel = "Fajr"; sunriseLabel = "Sunrise";
             dhuhrLabel = "Dhuhr"; asrLabel = "Asr"; maghribLabel = "Maghrib"; ishaLabel = "Isha";}
 
-        if("Portrait".equals(scaleType))
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
@@ -105,9 +105,9 @@ public class AboutTab extends Activity {
         // characters makes the substring calls throw.
         dateString = prayPrefs.getString("tarikh", "0");
         dayName = prayPrefs.getString("hari", "0");
-        Typeface roboto = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+        Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
         if("Roman Kufi".equals(font))
-        {TextView textView = (TextView) findViewById(R.id.textView2);textView.setTypeface(roboto);  textView.setTextSize(50);}
+        {TextView textView = (TextView) findViewById(R.id.textView2);textView.setTypeface(typefaceBelvero);  textView.setTextSize(50);}
         // Both the "0" default and an empty value fall back to a fixed date so the substrings
         // below have enough characters.
         if ("0".equals(dateString) || "".equals(dateString)) {dateString = "01-01-2017";}

@@ -15,9 +15,9 @@ public class AboutUsTab extends Activity {
     public void onCreate(Bundle Instance) {
         super.onCreate(Instance);
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Anything other than the exact "Portrait" value gives landscape.
-        if("Portrait".equals(scaleType))
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
@@ -25,8 +25,8 @@ public class AboutUsTab extends Activity {
         TextView textView0 = (TextView) findViewById(R.id.textView0);textView0.setText("About");
         // The text size is stored as a string (default "18"); a non-numeric value makes
         // Integer.valueOf throw NumberFormatException.
-        String position = prayPrefs.getString("MEM14", "18");
-        int textSize = Integer.valueOf(position); //set up value for textsize
+        String textSizePref = prayPrefs.getString("MEM14", "18");
+        int textSize = Integer.valueOf(textSizePref); //set up value for textsize
         TextView textView1 = (TextView) findViewById(R.id.textView1);
         textView1.setText("Zairopray 3.8.5\n\n" +
                 "Remarks\n" +

@@ -47,11 +47,11 @@ public class AsmaulHusnaTab extends Activity
 		String compare_typeface = settings.getString("MEM42", mem42_default);
 		// Loaded every time, but applied only for the "Roman Kufi" typeface. That font gets double
 		// the size, 250 versus 125.
-		Typeface ArefTypeFace = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+		Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
 		
 		if ("Roman Kufi".equals(compare_typeface))
 		{
-			textCount.setTypeface(ArefTypeFace);
+			textCount.setTypeface(typefaceBelvero);
 			textCount.setTextSize(250f);
 		}
 		else{

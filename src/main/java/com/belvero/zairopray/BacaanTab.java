@@ -46,11 +46,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
         setContentView(R.layout.dua_result);
         // The font size is stored as a string (default "18"). A non-numeric value makes
         // Integer.valueOf throw and stops onCreate.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Bacaan dan Maksud");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -69,11 +69,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
             // Each line is one entry with six '|'-separated fields: title, description, image,
             // sound, second image, type. split drops trailing empty fields, so a line with fewer
             // than six non-empty trailing fields throws ArrayIndexOutOfBoundsException.
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -90,7 +90,7 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
            		item.setSubtitle(type);
            		// The raw preference string is passed on, so the details screen gets the same
            		// size.
-           		item.setTextSize(x);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}

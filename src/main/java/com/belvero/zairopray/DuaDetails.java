@@ -32,9 +32,9 @@ public class DuaDetails extends Activity {
 		super.onCreate(savedInstanceState);
 
 		//screen orientation
-		SharedPreferences compare = this.getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = this.getSharedPreferences("Zairopray",0);
 		String compare_orientation;
-		compare_orientation = compare.getString("MEM47" , "Portrait");
+		compare_orientation = settings.getString("MEM47" , "Portrait");
 		// Any stored value other than "Portrait" locks landscape.
 		if("Portrait".equals(compare_orientation))      
 		setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -52,16 +52,16 @@ public class DuaDetails extends Activity {
 		final String suara = extras.getString("suara");
 		String imejtwo = extras.getString("imejtwo");
 		// "compare_font1" is the MEM14 string, such as "18"; other text makes Integer.valueOf throw.
-		int s1 = Integer.valueOf(extras.getString("compare_font1"));
+		int textSize = Integer.valueOf(extras.getString("compare_font1"));
 
 		//update display
 		TextView title = (TextView)findViewById(R.id.textView1);
 		title.setText(tajuk);
-		title.setTextSize(s1);
+		title.setTextSize(textSize);
 
 		TextView text = (TextView)findViewById(R.id.textView2);
 		text.setText(penerangan);
-		text.setTextSize(s1);
+		text.setTextSize(textSize);
 
 		showImage((ImageView)findViewById(R.id.imageView1), imej);
 		showImage((ImageView)findViewById(R.id.imageView2), imejtwo);

@@ -46,11 +46,11 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
         setContentView(R.layout.dua_result);
         // The size stays a string for the extras and is parsed only for the title. A non-numeric
         // value makes Integer.valueOf throw.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Doa");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -68,11 +68,11 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
             String tex = new String(buffer);
             // One entry per line, six fields split on '|'. split drops trailing empty fields, so a
             // short line throws ArrayIndexOutOfBoundsException.
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -87,7 +87,7 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
            		item.setDetail(sound);
            		item.setLabel(imageTwo);
            		item.setSubtitle(type);
-           		item.setTextSize(x);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}

@@ -46,11 +46,11 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
         setContentView(R.layout.dua_result);
         // The default size is "18". A non-numeric stored value makes Integer.valueOf throw during
         // onCreate.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Lafaz dan Niat");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -66,14 +66,14 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
             datax.read(buffer);
             datax.close();
             String tex = new String(buffer);
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
                 // The fields are title, description, image, sound, second image, type. Lines whose
                 // trailing fields are empty come back shorter from split and throw on the missing
                 // index.
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -89,7 +89,7 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
            		item.setLabel(imageTwo);
            		item.setSubtitle(type);
            		// The unparsed preference string is forwarded as "compare_font1".
-           		item.setTextSize(x);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}

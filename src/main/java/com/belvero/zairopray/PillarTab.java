@@ -26,11 +26,11 @@ public class PillarTab extends Activity {
 			}
 			setContentView(R.layout.calendar);
 
-			final String compare_font = settings.getString("MEM14","18");
+			final String textSizePref = settings.getString("MEM14","18");
 
 			// MEM14 must hold an integer string, with "18" as the default. Any other value throws
 			// NumberFormatException before the text is shown.
-			int myList = Integer.valueOf(compare_font); 
+			int textSize = Integer.valueOf(textSizePref); 
 			
 	     TextView text = (TextView) findViewById(R.id.textView1);
 	     
@@ -50,7 +50,7 @@ public class PillarTab extends Activity {
 	    			+"\n\n");
 	     
 	     // The int is widened to float. setTextSize(float) uses sp units, so 18 means 18 sp.
-	     text.setTextSize(myList); 
+	     text.setTextSize(textSize); 
 	     
 		}
 	}

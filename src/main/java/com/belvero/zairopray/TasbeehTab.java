@@ -27,9 +27,9 @@ public class TasbeehTab extends Activity
 		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
 		
 		// check orientation
-		String location = settingsPrefs.getString("MEM47", "Portrait");
+		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; anything else gives landscape.
-		if("Portrait".equals(location))
+		if("Portrait".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}

@@ -30,9 +30,9 @@ public class TasbeehTwoTab extends Activity
     {
         super.onCreate(savedInstanceState);
 		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
-		String location = settingsPrefs.getString("MEM47", "Portrait");
+		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; any other MEM47 value gives landscape.
-		if("Portrait".equals(location))
+		if("Portrait".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}

@@ -21,8 +21,8 @@ public class Walkthrough extends Activity {
         super.onCreate(savedInstanceState);
 
 		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
-		String location = settingsPrefs.getString("MEM47", "Portrait");
-		if("Portrait".equals(location))
+		String orientation = settingsPrefs.getString("MEM47", "Portrait");
+		if("Portrait".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
