@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -25,7 +26,7 @@ public class AboutSettingTab extends Activity {
     public void onCreate(Bundle Instance) {
         super.onCreate(Instance);
         // Mode 0 is MODE_PRIVATE; the "Zairopray" file is the same store the other screens read.
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         // Only the exact string "Portrait" keeps portrait; any other stored value, in any case,
         // gives landscape.
         String orientation = prayPrefs.getString("MEM47", "Portrait");

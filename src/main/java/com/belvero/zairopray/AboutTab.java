@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,7 +40,7 @@ public class AboutTab extends Activity {
     @Override
     public void onCreate(Bundle Instance) {
         super.onCreate(Instance);
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Only "ms" gives the Malay labels; any other method gets the English ones.
         calcMethod = prayPrefs.getString("MEM54", "ms");

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ public class AboutUsTab extends Activity {
     @Override
     public void onCreate(Bundle Instance) {
         super.onCreate(Instance);
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Anything other than the exact "Portrait" value gives landscape.
         if("Portrait".equals(orientation))

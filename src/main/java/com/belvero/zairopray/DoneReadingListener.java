@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -1144,7 +1145,7 @@ final class DoneReadingListener implements View.OnClickListener
 
         // Mode 0 is Context.MODE_PRIVATE. The file name "Zairopray" and the key "bookmark" must
         // match wherever the bookmark is read back, or the saved page is not found.
-        SharedPreferences settings = tab.getSharedPreferences("Zairopray", 0);
+        SharedPreferences settings = tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Stored as a decimal string, not an int, so a reader must parse it; page 17 is saved as
         // "17".

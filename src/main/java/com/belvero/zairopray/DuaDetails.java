@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetFileDescriptor;
@@ -32,7 +33,7 @@ public class DuaDetails extends Activity {
 		super.onCreate(savedInstanceState);
 
 		//screen orientation
-		SharedPreferences settings = this.getSharedPreferences("Zairopray",0);
+		SharedPreferences settings = this.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 		String compare_orientation;
 		compare_orientation = settings.getString("MEM47" , "Portrait");
 		// Any stored value other than "Portrait" locks landscape.

@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -1150,7 +1151,7 @@ final class NextHizbListener implements View.OnClickListener {
         // Mode 0 is Context.MODE_PRIVATE, so the file is visible only to this app. The file name
         // "Zairopray" and the key "bookmark" must match whatever code reads the bookmark back.
         // Otherwise the saved position is written to a place nobody reads and is lost on restart.
-        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", 0).edit();
+        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
         // The index is stored as decimal text rather than as an int, so 14 is saved as the String
         // "14". A reader has to call getString and parse the result. Calling getInt on this key
         // throws ClassCastException, because the stored value is a String.

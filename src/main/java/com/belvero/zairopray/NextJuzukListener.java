@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -32,7 +33,7 @@ final class NextJuzukListener implements View.OnClickListener {
                 break;
             }
         }
-        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", 0).edit();
+        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
         editor.putString("bookmark", "" + this.tab.pageIndex);
         editor.commit();
         this.tab.loadPageInfo();

@@ -18,7 +18,7 @@ final class OpenAboutTabListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(this.aboutSettingTab, AboutTab.class);
-		intent.addFlags(67108864);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.aboutSettingTab.startActivity(intent);
 	}
 }

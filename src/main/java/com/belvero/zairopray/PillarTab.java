@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ public class PillarTab extends Activity {
 		
 			super.onCreate(savedInstanceState);
 			
-            SharedPreferences settings = getSharedPreferences("Zairopray", 0);
+            SharedPreferences settings = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 			
 	        final String local_orientation = settings.getString("MEM47", "Portrait");
 	        

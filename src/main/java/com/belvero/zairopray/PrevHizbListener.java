@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -297,7 +298,7 @@ final class PrevHizbListener implements View.OnClickListener
 
 		// Mode 0 is the private mode. The file name and key must match whatever other code reads
 		// the bookmark.
-		SharedPreferences settings = tab.getSharedPreferences("Zairopray", 0);
+		SharedPreferences settings = tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // The index is stored as a decimal string, not an int, so 599 is saved as "599". Readers
         // must parse it back.

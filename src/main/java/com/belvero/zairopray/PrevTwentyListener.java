@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -20,7 +21,7 @@ final class PrevTwentyListener implements View.OnClickListener {
         if (this.tab.pageIndex < 0) {
             this.tab.pageIndex = this.tab.pageIndex + 605;
         }
-        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", 0).edit();
+        SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();
         editor.putString("bookmark", "" + this.tab.pageIndex);
         editor.commit();
         this.tab.loadPageInfo();

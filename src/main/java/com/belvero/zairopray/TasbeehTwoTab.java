@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -29,7 +30,7 @@ public class TasbeehTwoTab extends Activity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; any other MEM47 value gives landscape.
 		if("Portrait".equals(orientation))
