@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ final class OpenLocationSourceSettingsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         this.aboutTab.startActivity(intent);
     }
 }
