@@ -25,10 +25,9 @@ public class AsmaulHusnaTab extends Activity
 		super.onCreate(savedInstanceState);
 
 		SharedPreferences settings = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
-		String orientation_default = "Portrait";
 		// Uses the same MEM47 orientation rule as the other screens. It is applied before the
 		// layout is set.
-		String compare_orientation = settings.getString("MEM47", orientation_default);
+		String compare_orientation = settings.getString("MEM47", "Portrait");
 		if ("Portrait".equals(compare_orientation)){
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
@@ -38,13 +37,11 @@ public class AsmaulHusnaTab extends Activity
 		
 		setContentView(R.layout.asmaul_husna);
 		
-		String mem42_default = "Default";
-		
 		TextView textCount = (TextView) findViewById(R.id.textView1);
 		TextView textArabic = (TextView) findViewById(R.id.textView2);
 		TextView textLatin = (TextView) findViewById(R.id.textView3);
 		
-		String compare_typeface = settings.getString("MEM42", mem42_default);
+		String compare_typeface = settings.getString("MEM42", "Default");
 		// Loaded every time, but applied only for the "Roman Kufi" typeface. That font gets double
 		// the size, 250 versus 125.
 		Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");

@@ -60,8 +60,7 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
 		try 
 		{
 			datax = am.open("bacaan.txt");
-			int size = 0;
-			size = datax.available();
+			int size = datax.available();
 			byte[] buffer = new byte[size];
             datax.read(buffer);
             datax.close();

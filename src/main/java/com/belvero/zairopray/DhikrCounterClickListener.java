@@ -37,8 +37,7 @@ final class DhikrCounterClickListener implements View.OnClickListener {
             tab.tasbeehTarget = 0;
         }
 
-        int outputCount = tab.tasbeehCount;
-        countView.setText("" + outputCount);
+        countView.setText("" + tab.tasbeehCount);
         // Green marks each hundred and each group of 33 within it: count % 100 of 0, 33, 66 or 99,
         // so 133 is green. The colour follows tasbeehCount, while the text below follows
         // tasbeehTarget.

@@ -60,8 +60,7 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
 		try 
 		{
 			data = am.open("dua.txt");
-			int size = 0;
-			size = data.available();
+			int size = data.available();
 			byte[] buffer = new byte[size];
             data.read(buffer);
             data.close();

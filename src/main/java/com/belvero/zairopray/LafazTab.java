@@ -60,8 +60,7 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
 		try 
 		{
 			datax = am.open("lafaz.txt");
-			int size = 0;
-			size = datax.available();
+			int size = datax.available();
 			byte[] buffer = new byte[size];
             datax.read(buffer);
             datax.close();

@@ -28,7 +28,7 @@ final class WalkthroughPagerAdapter extends android.support.v4.view.PagerAdapter
     public final Object instantiateItem(View container, int position) {
         // The page is inflated with no parent, so this call does not attach it. It is added to the
         // container below.
-        View view = ((LayoutInflater)this.walkthrough.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.walkthrough_single_view, (ViewGroup)null);
+        View view = ((LayoutInflater)this.walkthrough.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.walkthrough_single_view, null);
         ImageView imageView = (ImageView)view.findViewById(R.id.image_view);
         // Position 4 gets no image here and keeps whatever the layout sets. Position 5 starts
         // AboutTab with FLAG_ACTIVITY_CLEAR_TOP, but its page view is still created and added.
@@ -64,6 +64,6 @@ final class WalkthroughPagerAdapter extends android.support.v4.view.PagerAdapter
     @Override
     public final boolean isViewFromObject(View view, Object object) {
         // Returns true only when the object is that exact view instance.
-        return view == (View)object;
+        return view == object;
     }
 }
