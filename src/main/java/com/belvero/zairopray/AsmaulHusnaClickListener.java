@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Click handler that drives a counter and a name display for an AsmaulHusnaTab. It keeps no count
  * of its own. Every value it steps lives in the tab's fields, which it reads and writes directly,
- * so anything else that changes currentIndex or tasbeehCount on the same tab changes what the next
+ * so anything else that changes tapCount or tasbeehCount on the same tab changes what the next
  * click shows.
  */
 final class AsmaulHusnaClickListener implements View.OnClickListener {
@@ -36,23 +36,23 @@ final class AsmaulHusnaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Counter
-        tab.currentIndex = tab.currentIndex + 1;
-        // currentIndex climbs to 99999 and then wraps. Reaching 100000 resets both fields to 0, so
+        tab.tapCount = tab.tapCount + 1;
+        // tapCount climbs to 99999 and then wraps. Reaching 100000 resets both fields to 0, so
         // this click shows 0 in green (0 % 100 == 0) and also the first name again, because the
         // chain treats 0 like 1.
-        if (tab.currentIndex == 100000) {
-            tab.currentIndex = 0;
+        if (tab.tapCount == 100000) {
+            tab.tapCount = 0;
             tab.tasbeehCount = 0;
         }
         // Concatenating with an empty string gives the int's decimal text. This may be replaced
         // with "" further down once the name list is exhausted.
-        counterView.setText(tab.currentIndex + "");
+        counterView.setText(tab.tapCount + "");
 
         // Tasbeeh
-        if ((tab.currentIndex % 100 == 0) || (tab.currentIndex % 100 == 33) || (tab.currentIndex % 100 == 66) || (tab.currentIndex % 100 == 99)) {
+        if ((tab.tapCount % 100 == 0) || (tab.tapCount % 100 == 33) || (tab.tapCount % 100 == 66) || (tab.tapCount % 100 == 99)) {
             // Green marks positions 0, 33, 66 and 99 within each block of 100. For example, 133,
             // 166, 199 and 200 turn green, while 134 goes back to grey. This depends only on
-            // currentIndex, not on which name is showing.
+            // tapCount, not on which name is showing.
             counterView.setTextColor(Color.parseColor("#009900")); // green
         }
         else {
@@ -470,7 +470,7 @@ final class AsmaulHusnaClickListener implements View.OnClickListener {
             tab.tasbeehCount = 100;
         } else if (tab.tasbeehCount <= 100000) {
             // Reached once the 99th entry has been shown. This branch leaves tasbeehCount at 100,
-            // so every later click lands here again until currentIndex reaches 100000 and the wrap
+            // so every later click lands here again until tapCount reaches 100000 and the wrap
             // resets tasbeehCount to 0. Both names become a single space. tasbeehCount never goes
             // above 100 in this class. If something else sets it above 100000, no branch matches
             // and the names already stored on the tab are shown again.

@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class AsmaulHusnaTab extends Activity
 {
-	int currentIndex = 0;
+	int tapCount = 0;
 	int tasbeehCount = 0;
 	String arabicName = "الله";
 	String latinName = "Allah";

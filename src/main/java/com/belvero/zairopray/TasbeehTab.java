@@ -19,8 +19,8 @@ public class TasbeehTab extends Activity
 	int tasbeehTarget = 0;
 
 	// Subhan Allah.
-	String subhanAllahArabic = "سُبْحَانَ اللهِ";
-	String subhanAllahTranslation = "Maha Suci Allah.";
+	String dhikrArabic = "سُبْحَانَ اللهِ";
+	String dhikrTranslation = "Maha Suci Allah.";
 
     public void onCreate(Bundle savedInstanceState)
     {
@@ -63,11 +63,11 @@ public class TasbeehTab extends Activity
 
 		Typeface typefaceUthman = Typeface.createFromAsset(this.getAssets(), "fonts/UthmanTN1_Ver07.ttf");
 		textView2.setTypeface(typefaceUthman);
-		textView2.setText(subhanAllahArabic);
+		textView2.setText(dhikrArabic);
 		textView2.setTextSize(36);
 		
 		textView3.setTypeface(typefaceUthman);
-		textView3.setText(subhanAllahTranslation);
+		textView3.setText(dhikrTranslation);
 		textView3.setTextSize(16);
 
     	// NEXT button

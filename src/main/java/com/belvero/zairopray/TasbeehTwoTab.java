@@ -19,11 +19,11 @@ public class TasbeehTwoTab extends Activity
 	int tasbeehTwoTarget = 0;
 
 	// Al Fatihah
-	String fatihahArabic = "بِسْمِ اللهِ الرَّحْمٰنِ الرَّحِيْمِ اَلْحَمْدُ لِلهِ رَبِّ الْعٰلَمِيْنَ اَلرَّحْمٰنِ الرَّ حِيْمِ مٰلِكِ يَوْمِ الدِّيْنِ إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِيْنُ اِهْدِنَا الصِّرٰطَ الْمُسْتَقِيْمَ صِرٰطَ الَّذِيْنَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوْبِ عَلَيْهِمْ وَﻻَالضَّآلِّيْنَ";
+	String passageArabic = "بِسْمِ اللهِ الرَّحْمٰنِ الرَّحِيْمِ اَلْحَمْدُ لِلهِ رَبِّ الْعٰلَمِيْنَ اَلرَّحْمٰنِ الرَّ حِيْمِ مٰلِكِ يَوْمِ الدِّيْنِ إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِيْنُ اِهْدِنَا الصِّرٰطَ الْمُسْتَقِيْمَ صِرٰطَ الَّذِيْنَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوْبِ عَلَيْهِمْ وَﻻَالضَّآلِّيْنَ";
 	/**
 	 * Each joined piece starts with a space, so the sentences stay apart once concatenated.
 	 */
-	String fatihahTranslation = "Dengan nama Allah yang Maha Pemurah lagi Maha Mengasihani."
+	String passageTranslation = "Dengan nama Allah yang Maha Pemurah lagi Maha Mengasihani."
 		+ " Segala puji bagi Allah, Tuhan semesta alam. Yang Maha Pemurah lagi Maha Mengasihani. Yang menguasai Hari Pembalasan. Hanya Engkaulah yang kami sembah dan hanya kepada Engkau kami mohon pertolongan."
 		+ " Tunjukilah kami jalan yang lurus. Iaitu jalan orang-orang yang Engkau kurniakan nikmat kepada mereka, bukan jalan mereka yang Engkau murkai dan bukan jalan mereka yang sesat.";
 
@@ -64,11 +64,11 @@ public class TasbeehTwoTab extends Activity
 		Typeface typefaceUthman = Typeface.createFromAsset(this.getAssets(), "fonts/UthmanTN1_Ver07.ttf");
 		textView2.setTypeface(typefaceUthman);
 		// The whole surah is a single string placed in one view at 36sp.
-		textView2.setText(fatihahArabic);
+		textView2.setText(passageArabic);
 		textView2.setTextSize(36);
 		
 		textView3.setTypeface(typefaceUthman);
-		textView3.setText(fatihahTranslation);
+		textView3.setText(passageTranslation);
 		textView3.setTextSize(16);
 		
 		// Found before the tasbeeh listener is built, because that listener takes this button too.

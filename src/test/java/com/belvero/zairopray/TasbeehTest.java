@@ -174,7 +174,7 @@ public class TasbeehTest {
         assertEquals("Fatihah", passage(two));
 
         AsmaulHusnaTab h = Robolectric.buildActivity(AsmaulHusnaTab.class).setup().get();
-        h.currentIndex = 99999;
+        h.tapCount = 99999;
         h.tasbeehCount = 100;
         press(h, R.id.buttonTasbeeh, 1);
         assertEquals("0", text(h, R.id.textView1));
