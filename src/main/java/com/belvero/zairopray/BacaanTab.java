@@ -82,11 +82,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
                 
                 ListItem item = new ListItem();
         		item.setText(title);
-           		item.setName(description);
-           		item.setValue(image);
-           		item.setDetail(sound);
-           		item.setLabel(imageTwo);
-           		item.setSubtitle(type);
+           		item.setDescription(description);
+           		item.setImage(image);
+           		item.setSound(sound);
+           		item.setImageTwo(imageTwo);
+           		item.setType(type);
            		// The raw preference string is passed on, so the details screen gets the same
            		// size.
            		item.setTextSize(textSizePref);
@@ -108,11 +108,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
 		ListItem item = (ListItem)(items.get(position)); 
 		Intent intent = new Intent(this, DuaDetails.class);
 		intent.putExtra("tajuk", item.getText());
-		intent.putExtra("penerangan", item.getName());
-		intent.putExtra("imej", item.getValue());
-		intent.putExtra("suara", item.getDetail());
-		intent.putExtra("imejtwo", item.getLabel());
-		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("penerangan", item.getDescription());
+		intent.putExtra("imej", item.getImage());
+		intent.putExtra("suara", item.getSound());
+		intent.putExtra("imejtwo", item.getImageTwo());
+		intent.putExtra("jenis", item.getType());		
 		intent.putExtra("compare_font1", item.getTextSize());
 		
 		startActivity(intent);

@@ -7,11 +7,11 @@ package com.belvero.zairopray;
  */
 public final class ListItem {
     private String text;
-    private String name;
-    private String value;
-    private String label;
-    private String subtitle;
-    private String detail;
+    private String description;
+    private String image;
+    private String imageTwo;
+    private String type;
+    private String sound;
     private String textSize;
 
     public final String getTextSize() {
@@ -22,20 +22,20 @@ public final class ListItem {
         this.textSize = textSize;
     }
 
-    public final String getSubtitle() {
-        return subtitle;
+    public final String getType() {
+        return type;
     }
 
-    public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public final void setType(String type) {
+        this.type = type;
     }
 
-    public final String getDetail() {
-        return detail;
+    public final String getSound() {
+        return sound;
     }
 
-    public final void setDetail(String detail) {
-        this.detail = detail;
+    public final void setSound(String sound) {
+        this.sound = sound;
     }
 
     public final String getText() {
@@ -46,27 +46,27 @@ public final class ListItem {
         this.text = text;
     }
 
-    public final String getName() {
-        return name;
+    public final String getDescription() {
+        return description;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final String getValue() {
-        return value;
+    public final String getImage() {
+        return image;
     }
 
-    public final void setValue(String value) {
-        this.value = value;
+    public final void setImage(String image) {
+        this.image = image;
     }
 
-    public final String getLabel() {
-        return label;
+    public final String getImageTwo() {
+        return imageTwo;
     }
 
-    public final void setLabel(String label) {
-        this.label = label;
+    public final void setImageTwo(String imageTwo) {
+        this.imageTwo = imageTwo;
     }
 }
