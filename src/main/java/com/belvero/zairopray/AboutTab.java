@@ -38,8 +38,8 @@ public class AboutTab extends Activity {
     String fajrLabel = "", sunriseLabel = "", dhuhrLabel = "", asrLabel = "", maghribLabel = "", ishaLabel = "";
 
     @Override
-    public void onCreate(Bundle Instance) {
-        super.onCreate(Instance);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Only "ms" gives the Malay labels; any other method gets the English ones.

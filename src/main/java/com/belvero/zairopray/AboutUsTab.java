@@ -13,8 +13,8 @@ import android.widget.TextView;
 public class AboutUsTab extends Activity {
 
     @Override
-    public void onCreate(Bundle Instance) {
-        super.onCreate(Instance);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Anything other than the exact "Portrait" value gives landscape.

@@ -71,13 +71,13 @@ public class TasbeehTab extends Activity
 		textView3.setTextSize(16);
 
     	// NEXT button
-		Button button2 = (Button) findViewById(R.id.buttonNext);
-		DhikrAdvanceClickListener dhikrAdvanceClickListener = new DhikrAdvanceClickListener(this, button2, textView2, textView3);
-		button2.setOnClickListener(dhikrAdvanceClickListener);
+		Button nextButton = (Button) findViewById(R.id.buttonNext);
+		DhikrAdvanceClickListener dhikrAdvanceClickListener = new DhikrAdvanceClickListener(this, nextButton, textView2, textView3);
+		nextButton.setOnClickListener(dhikrAdvanceClickListener);
 		
 		// TASBEEH button
-		Button button1 = (Button) findViewById(R.id.buttonTasbeeh);
-		DhikrCounterClickListener dhikrCounterClickListener = new DhikrCounterClickListener(this, textView1, button2, textView2, textView3);
-		button1.setOnClickListener(dhikrCounterClickListener);
+		Button tasbeehButton = (Button) findViewById(R.id.buttonTasbeeh);
+		DhikrCounterClickListener dhikrCounterClickListener = new DhikrCounterClickListener(this, textView1, nextButton, textView2, textView3);
+		tasbeehButton.setOnClickListener(dhikrCounterClickListener);
     }
 }

@@ -72,12 +72,12 @@ public class TasbeehTwoTab extends Activity
 		textView3.setTextSize(16);
 		
 		// Found before the tasbeeh listener is built, because that listener takes this button too.
-		Button button2 = (Button) findViewById(R.id.buttonNext);
-		RecitationClickListener recitationClickListener = new RecitationClickListener(this, button2, textView2, textView3);
-		button2.setOnClickListener(recitationClickListener);
+		Button nextButton = (Button) findViewById(R.id.buttonNext);
+		RecitationClickListener recitationClickListener = new RecitationClickListener(this, nextButton, textView2, textView3);
+		nextButton.setOnClickListener(recitationClickListener);
 		
-		Button button1 = (Button) findViewById(R.id.buttonTasbeeh);
-		TasbeehCounterListener tasbeehCounterListener = new TasbeehCounterListener(this, textView1, button2, textView2, textView3);
-		button1.setOnClickListener(tasbeehCounterListener);
+		Button tasbeehButton = (Button) findViewById(R.id.buttonTasbeeh);
+		TasbeehCounterListener tasbeehCounterListener = new TasbeehCounterListener(this, textView1, nextButton, textView2, textView3);
+		tasbeehButton.setOnClickListener(tasbeehCounterListener);
     }
 }
