@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -22,26 +23,26 @@ public class AboutSettingTab extends Activity {
     private Button hideButton, notificationButton, offsetButton, locationButton, silentButton, generalButton;
 
     @Override
-    public void onCreate(Bundle Instance) {
-        super.onCreate(Instance);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE; the "Zairopray" file is the same store the other screens read.
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         // Only the exact string "Portrait" keeps portrait; any other stored value, in any case,
         // gives landscape.
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
-        if("Portrait".equals(scaleType))
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.about_setting);
         String font = prayPrefs.getString("MEM42", "Default");
-        Typeface roboto = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+        Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
         // Only the exact value "Roman Kufi" changes the heading; the size of 50 is in scaled
         // pixels.
         if("Roman Kufi".equals(font))
         {TextView textView = (TextView) findViewById(R.id.textView2);
-            textView.setTypeface(roboto);
+            textView.setTypeface(typefaceBelvero);
             textView.setTextSize(50);}
 
         // Tapping the empty background returns to the home menu (AboutTab).
@@ -57,7 +58,7 @@ public class AboutSettingTab extends Activity {
         });
 
         notificationButton = (Button) findViewById(R.id.buttonNotification);
-        notificationButton.setOnClickListener(new AboutSettingClickListener(this));
+        notificationButton.setOnClickListener(new OpenNotificationSettingListener(this));
 
         offsetButton = (Button) findViewById(R.id.buttonAlarmOffset);
         offsetButton.setOnClickListener(new AlarmOffsetOpener(this));

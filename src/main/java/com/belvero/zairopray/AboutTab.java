@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,10 +38,10 @@ public class AboutTab extends Activity {
     String fajrLabel = "", sunriseLabel = "", dhuhrLabel = "", asrLabel = "", maghribLabel = "", ishaLabel = "";
 
     @Override
-    public void onCreate(Bundle Instance) {
-        super.onCreate(Instance);
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Only "ms" gives the Malay labels; any other method gets the English ones.
         calcMethod = prayPrefs.getString("MEM54", "ms");
         if("ms".equals(calcMethod))
@@ -48,7 +49,7 @@ public class AboutTab extends Activity {
             maghribLabel = "Maghrib"; ishaLabel = "Isyak";} else {fajrLabel = "Fajr"; sunriseLabel = "Sunrise";
             dhuhrLabel = "Dhuhr"; asrLabel = "Asr"; maghribLabel = "Maghrib"; ishaLabel = "Isha";}
 
-        if("Portrait".equals(scaleType))
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
@@ -105,9 +106,9 @@ public class AboutTab extends Activity {
         // characters makes the substring calls throw.
         dateString = prayPrefs.getString("tarikh", "0");
         dayName = prayPrefs.getString("hari", "0");
-        Typeface roboto = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
+        Typeface typefaceBelvero = Typeface.createFromAsset(getAssets(), "fonts/Belvero.ttf");
         if("Roman Kufi".equals(font))
-        {TextView textView = (TextView) findViewById(R.id.textView2);textView.setTypeface(roboto);  textView.setTextSize(50);}
+        {TextView textView = (TextView) findViewById(R.id.textView2);textView.setTypeface(typefaceBelvero);  textView.setTextSize(50);}
         // Both the "0" default and an empty value fall back to a fixed date so the substrings
         // below have enough characters.
         if ("0".equals(dateString) || "".equals(dateString)) {dateString = "01-01-2017";}
@@ -501,7 +502,7 @@ public class AboutTab extends Activity {
         menuButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 mainLayout.setBackgroundResource(R.drawable.background_about_one);
-                new ShareAppListener(AboutTab.this).onClick(v);
+                new SharePrayerTimesListener(AboutTab.this).onClick(v);
             }
         });
 

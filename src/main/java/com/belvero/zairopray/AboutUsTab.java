@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -12,12 +13,12 @@ import android.widget.TextView;
 public class AboutUsTab extends Activity {
 
     @Override
-    public void onCreate(Bundle Instance) {
-        super.onCreate(Instance);
-        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", 0);
-        String scaleType = prayPrefs.getString("MEM47", "Portrait");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
+        String orientation = prayPrefs.getString("MEM47", "Portrait");
         // Anything other than the exact "Portrait" value gives landscape.
-        if("Portrait".equals(scaleType))
+        if("Portrait".equals(orientation))
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); }
         else
         {setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); }
@@ -25,8 +26,8 @@ public class AboutUsTab extends Activity {
         TextView textView0 = (TextView) findViewById(R.id.textView0);textView0.setText("About");
         // The text size is stored as a string (default "18"); a non-numeric value makes
         // Integer.valueOf throw NumberFormatException.
-        String position = prayPrefs.getString("MEM14", "18");
-        int textSize = Integer.valueOf(position); //set up value for textsize
+        String textSizePref = prayPrefs.getString("MEM14", "18");
+        int textSize = Integer.valueOf(textSizePref); //set up value for textsize
         TextView textView1 = (TextView) findViewById(R.id.textView1);
         textView1.setText("Zairopray 3.8.5\n\n" +
                 "Remarks\n" +

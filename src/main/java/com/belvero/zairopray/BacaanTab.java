@@ -46,11 +46,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
         setContentView(R.layout.dua_result);
         // The font size is stored as a string (default "18"). A non-numeric value makes
         // Integer.valueOf throw and stops onCreate.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Bacaan dan Maksud");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -60,8 +60,7 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
 		try 
 		{
 			datax = am.open("bacaan.txt");
-			int size = 0;
-			size = datax.available();
+			int size = datax.available();
 			byte[] buffer = new byte[size];
             datax.read(buffer);
             datax.close();
@@ -69,11 +68,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
             // Each line is one entry with six '|'-separated fields: title, description, image,
             // sound, second image, type. split drops trailing empty fields, so a line with fewer
             // than six non-empty trailing fields throws ArrayIndexOutOfBoundsException.
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -83,14 +82,14 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
                 
                 ListItem item = new ListItem();
         		item.setText(title);
-           		item.setName(description);
-           		item.setValue(image);
-           		item.setDetail(sound);
-           		item.setLabel(imageTwo);
-           		item.setSubtitle(type);
+           		item.setDescription(description);
+           		item.setImage(image);
+           		item.setSound(sound);
+           		item.setImageTwo(imageTwo);
+           		item.setType(type);
            		// The raw preference string is passed on, so the details screen gets the same
            		// size.
-           		item.setTextSize(x);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}
@@ -109,11 +108,11 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
 		ListItem item = (ListItem)(items.get(position)); 
 		Intent intent = new Intent(this, DuaDetails.class);
 		intent.putExtra("tajuk", item.getText());
-		intent.putExtra("penerangan", item.getName());
-		intent.putExtra("imej", item.getValue());
-		intent.putExtra("suara", item.getDetail());
-		intent.putExtra("imejtwo", item.getLabel());
-		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("penerangan", item.getDescription());
+		intent.putExtra("imej", item.getImage());
+		intent.putExtra("suara", item.getSound());
+		intent.putExtra("imejtwo", item.getImageTwo());
+		intent.putExtra("jenis", item.getType());		
 		intent.putExtra("compare_font1", item.getTextSize());
 		
 		startActivity(intent);

@@ -46,11 +46,11 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
         setContentView(R.layout.dua_result);
         // The size stays a string for the extras and is parsed only for the title. A non-numeric
         // value makes Integer.valueOf throw.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Doa");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -60,19 +60,18 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
 		try 
 		{
 			data = am.open("dua.txt");
-			int size = 0;
-			size = data.available();
+			int size = data.available();
 			byte[] buffer = new byte[size];
             data.read(buffer);
             data.close();
             String tex = new String(buffer);
             // One entry per line, six fields split on '|'. split drops trailing empty fields, so a
             // short line throws ArrayIndexOutOfBoundsException.
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -82,12 +81,12 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
                 
                 ListItem item = new ListItem();
         		item.setText(title);
-           		item.setName(description);
-           		item.setValue(image);
-           		item.setDetail(sound);
-           		item.setLabel(imageTwo);
-           		item.setSubtitle(type);
-           		item.setTextSize(x);
+           		item.setDescription(description);
+           		item.setImage(image);
+           		item.setSound(sound);
+           		item.setImageTwo(imageTwo);
+           		item.setType(type);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}
@@ -106,11 +105,11 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
 		ListItem item = (ListItem)(items.get(position)); 
 		Intent intent = new Intent(this, DuaDetails.class);
 		intent.putExtra("tajuk", item.getText());
-		intent.putExtra("penerangan", item.getName());
-		intent.putExtra("imej", item.getValue());
-		intent.putExtra("suara", item.getDetail());
-		intent.putExtra("imejtwo", item.getLabel());
-		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("penerangan", item.getDescription());
+		intent.putExtra("imej", item.getImage());
+		intent.putExtra("suara", item.getSound());
+		intent.putExtra("imejtwo", item.getImageTwo());
+		intent.putExtra("jenis", item.getType());		
 		intent.putExtra("compare_font1", item.getTextSize());
 		
 		startActivity(intent);

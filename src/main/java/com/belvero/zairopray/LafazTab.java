@@ -46,11 +46,11 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
         setContentView(R.layout.dua_result);
         // The default size is "18". A non-numeric stored value makes Integer.valueOf throw during
         // onCreate.
-        String x = pref.getString("MEM14","18");
-        int compare_font=Integer.valueOf(x);;
+        String textSizePref = pref.getString("MEM14","18");
+        int textSize=Integer.valueOf(textSizePref);;
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Lafaz dan Niat");
-        titleView.setTextSize(compare_font);
+        titleView.setTextSize(textSize);
         listView = (ListView) findViewById(R.id.listView1);  
         listView.setOnItemClickListener(this); 
         items = new ArrayList();   
@@ -60,20 +60,19 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
 		try 
 		{
 			datax = am.open("lafaz.txt");
-			int size = 0;
-			size = datax.available();
+			int size = datax.available();
 			byte[] buffer = new byte[size];
             datax.read(buffer);
             datax.close();
             String tex = new String(buffer);
-            String temp[] = tex.split("\n");
+            String lines[] = tex.split("\n");
             
-            for (int i = 0; i < temp.length; i++) 
+            for (int i = 0; i < lines.length; i++) 
             {
                 // The fields are title, description, image, sound, second image, type. Lines whose
                 // trailing fields are empty come back shorter from split and throw on the missing
                 // index.
-                String fields[] = temp[i].split("\\|");
+                String fields[] = lines[i].split("\\|");
                 String title = fields[0]; 
                 String description = fields[1];
                 String image = fields[2];
@@ -83,13 +82,13 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
                 
                 ListItem item = new ListItem();
         		item.setText(title);
-           		item.setName(description);
-           		item.setValue(image);
-           		item.setDetail(sound);
-           		item.setLabel(imageTwo);
-           		item.setSubtitle(type);
+           		item.setDescription(description);
+           		item.setImage(image);
+           		item.setSound(sound);
+           		item.setImageTwo(imageTwo);
+           		item.setType(type);
            		// The unparsed preference string is forwarded as "compare_font1".
-           		item.setTextSize(x);
+           		item.setTextSize(textSizePref);
            		items.add(item);
             }         
 		}
@@ -108,11 +107,11 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
 		ListItem item = (ListItem)(items.get(position)); 
 		Intent intent = new Intent(this, DuaDetails.class);
 		intent.putExtra("tajuk", item.getText());
-		intent.putExtra("penerangan", item.getName());
-		intent.putExtra("imej", item.getValue());
-		intent.putExtra("suara", item.getDetail());
-		intent.putExtra("imejtwo", item.getLabel());
-		intent.putExtra("jenis", item.getSubtitle());		
+		intent.putExtra("penerangan", item.getDescription());
+		intent.putExtra("imej", item.getImage());
+		intent.putExtra("suara", item.getSound());
+		intent.putExtra("imejtwo", item.getImageTwo());
+		intent.putExtra("jenis", item.getType());		
 		intent.putExtra("compare_font1", item.getTextSize());
 		
 		startActivity(intent);

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ public class PillarTab extends Activity {
 		
 			super.onCreate(savedInstanceState);
 			
-            SharedPreferences settings = getSharedPreferences("Zairopray", 0);
+            SharedPreferences settings = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 			
 	        final String local_orientation = settings.getString("MEM47", "Portrait");
 	        
@@ -26,11 +27,11 @@ public class PillarTab extends Activity {
 			}
 			setContentView(R.layout.calendar);
 
-			final String compare_font = settings.getString("MEM14","18");
+			final String textSizePref = settings.getString("MEM14","18");
 
 			// MEM14 must hold an integer string, with "18" as the default. Any other value throws
 			// NumberFormatException before the text is shown.
-			int myList = Integer.valueOf(compare_font); 
+			int textSize = Integer.valueOf(textSizePref); 
 			
 	     TextView text = (TextView) findViewById(R.id.textView1);
 	     
@@ -50,7 +51,7 @@ public class PillarTab extends Activity {
 	    			+"\n\n");
 	     
 	     // The int is widened to float. setTextSize(float) uses sp units, so 18 means 18 sp.
-	     text.setTextSize(myList); 
+	     text.setTextSize(textSize); 
 	     
 		}
 	}

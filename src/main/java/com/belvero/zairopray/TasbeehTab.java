@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -18,18 +19,18 @@ public class TasbeehTab extends Activity
 	int tasbeehTarget = 0;
 
 	// Subhan Allah.
-	String subhanAllahArabic = "سُبْحَانَ اللهِ";
-	String subhanAllahTranslation = "Maha Suci Allah.";
+	String dhikrArabic = "سُبْحَانَ اللهِ";
+	String dhikrTranslation = "Maha Suci Allah.";
 
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
 		
 		// check orientation
-		String location = settingsPrefs.getString("MEM47", "Portrait");
+		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; anything else gives landscape.
-		if("Portrait".equals(location))
+		if("Portrait".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
@@ -62,21 +63,21 @@ public class TasbeehTab extends Activity
 
 		Typeface typefaceUthman = Typeface.createFromAsset(this.getAssets(), "fonts/UthmanTN1_Ver07.ttf");
 		textView2.setTypeface(typefaceUthman);
-		textView2.setText(subhanAllahArabic);
+		textView2.setText(dhikrArabic);
 		textView2.setTextSize(36);
 		
 		textView3.setTypeface(typefaceUthman);
-		textView3.setText(subhanAllahTranslation);
+		textView3.setText(dhikrTranslation);
 		textView3.setTextSize(16);
 
     	// NEXT button
-		Button button2 = (Button) findViewById(R.id.buttonNext);
-		DhikrAdvanceClickListener dhikrAdvanceClickListener = new DhikrAdvanceClickListener(this, button2, textView2, textView3);
-		button2.setOnClickListener(dhikrAdvanceClickListener);
+		Button nextButton = (Button) findViewById(R.id.buttonNext);
+		DhikrAdvanceClickListener dhikrAdvanceClickListener = new DhikrAdvanceClickListener(this, nextButton, textView2, textView3);
+		nextButton.setOnClickListener(dhikrAdvanceClickListener);
 		
 		// TASBEEH button
-		Button button1 = (Button) findViewById(R.id.buttonTasbeeh);
-		DhikrCounterClickListener dhikrCounterClickListener = new DhikrCounterClickListener(this, textView1, button2, textView2, textView3);
-		button1.setOnClickListener(dhikrCounterClickListener);
+		Button tasbeehButton = (Button) findViewById(R.id.buttonTasbeeh);
+		DhikrCounterClickListener dhikrCounterClickListener = new DhikrCounterClickListener(this, textView1, nextButton, textView2, textView3);
+		tasbeehButton.setOnClickListener(dhikrCounterClickListener);
     }
 }

@@ -1,6 +1,7 @@
 package com.belvero.zairopray;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -18,21 +19,21 @@ public class TasbeehTwoTab extends Activity
 	int tasbeehTwoTarget = 0;
 
 	// Al Fatihah
-	String fatihahArabic = "بِسْمِ اللهِ الرَّحْمٰنِ الرَّحِيْمِ اَلْحَمْدُ لِلهِ رَبِّ الْعٰلَمِيْنَ اَلرَّحْمٰنِ الرَّ حِيْمِ مٰلِكِ يَوْمِ الدِّيْنِ إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِيْنُ اِهْدِنَا الصِّرٰطَ الْمُسْتَقِيْمَ صِرٰطَ الَّذِيْنَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوْبِ عَلَيْهِمْ وَﻻَالضَّآلِّيْنَ";
+	String passageArabic = "بِسْمِ اللهِ الرَّحْمٰنِ الرَّحِيْمِ اَلْحَمْدُ لِلهِ رَبِّ الْعٰلَمِيْنَ اَلرَّحْمٰنِ الرَّ حِيْمِ مٰلِكِ يَوْمِ الدِّيْنِ إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِيْنُ اِهْدِنَا الصِّرٰطَ الْمُسْتَقِيْمَ صِرٰطَ الَّذِيْنَ أَنْعَمْتَ عَلَيْهِمْ غَيْرِ الْمَغْضُوْبِ عَلَيْهِمْ وَﻻَالضَّآلِّيْنَ";
 	/**
 	 * Each joined piece starts with a space, so the sentences stay apart once concatenated.
 	 */
-	String fatihahTranslation = "Dengan nama Allah yang Maha Pemurah lagi Maha Mengasihani."
+	String passageTranslation = "Dengan nama Allah yang Maha Pemurah lagi Maha Mengasihani."
 		+ " Segala puji bagi Allah, Tuhan semesta alam. Yang Maha Pemurah lagi Maha Mengasihani. Yang menguasai Hari Pembalasan. Hanya Engkaulah yang kami sembah dan hanya kepada Engkau kami mohon pertolongan."
 		+ " Tunjukilah kami jalan yang lurus. Iaitu jalan orang-orang yang Engkau kurniakan nikmat kepada mereka, bukan jalan mereka yang Engkau murkai dan bukan jalan mereka yang sesat.";
 
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", 0);
-		String location = settingsPrefs.getString("MEM47", "Portrait");
+		SharedPreferences settingsPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
+		String orientation = settingsPrefs.getString("MEM47", "Portrait");
 		// Only the exact value "Portrait" locks portrait; any other MEM47 value gives landscape.
-		if("Portrait".equals(location))
+		if("Portrait".equals(orientation))
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
@@ -63,20 +64,20 @@ public class TasbeehTwoTab extends Activity
 		Typeface typefaceUthman = Typeface.createFromAsset(this.getAssets(), "fonts/UthmanTN1_Ver07.ttf");
 		textView2.setTypeface(typefaceUthman);
 		// The whole surah is a single string placed in one view at 36sp.
-		textView2.setText(fatihahArabic);
+		textView2.setText(passageArabic);
 		textView2.setTextSize(36);
 		
 		textView3.setTypeface(typefaceUthman);
-		textView3.setText(fatihahTranslation);
+		textView3.setText(passageTranslation);
 		textView3.setTextSize(16);
 		
 		// Found before the tasbeeh listener is built, because that listener takes this button too.
-		Button button2 = (Button) findViewById(R.id.buttonNext);
-		RecitationClickListener recitationClickListener = new RecitationClickListener(this, button2, textView2, textView3);
-		button2.setOnClickListener(recitationClickListener);
+		Button nextButton = (Button) findViewById(R.id.buttonNext);
+		RecitationClickListener recitationClickListener = new RecitationClickListener(this, nextButton, textView2, textView3);
+		nextButton.setOnClickListener(recitationClickListener);
 		
-		Button button1 = (Button) findViewById(R.id.buttonTasbeeh);
-		TasbeehCounterListener tasbeehCounterListener = new TasbeehCounterListener(this, textView1, button2, textView2, textView3);
-		button1.setOnClickListener(tasbeehCounterListener);
+		Button tasbeehButton = (Button) findViewById(R.id.buttonTasbeeh);
+		TasbeehCounterListener tasbeehCounterListener = new TasbeehCounterListener(this, textView1, nextButton, textView2, textView3);
+		tasbeehButton.setOnClickListener(tasbeehCounterListener);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvero.zairopray;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Handles the backward page button of a BookmarkTab. Each click moves the tab's pageIndex back by
  * one step, saves it as the bookmark, and then refreshes the tab.
  */
-final class BookmarkClickListener implements View.OnClickListener
+final class PrevHizbListener implements View.OnClickListener
 {
 	/**
 	 * This holds a reference to the tab, not a copy, so onClick changes the tab's own pageIndex.
@@ -18,7 +19,7 @@ final class BookmarkClickListener implements View.OnClickListener
 	/**
 	 * The tab must not be null. It is only dereferenced when a click happens, not here.
 	 */
-	BookmarkClickListener(BookmarkTab tab)
+	PrevHizbListener(BookmarkTab tab)
 	{
 		this.tab = tab;
 	}
@@ -297,7 +298,7 @@ final class BookmarkClickListener implements View.OnClickListener
 
 		// Mode 0 is the private mode. The file name and key must match whatever other code reads
 		// the bookmark.
-		SharedPreferences settings = tab.getSharedPreferences("Zairopray", 0);
+		SharedPreferences settings = tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // The index is stored as a decimal string, not an int, so 599 is saved as "599". Readers
         // must parse it back.
