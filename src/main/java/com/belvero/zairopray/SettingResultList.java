@@ -1276,14 +1276,12 @@ public class SettingResultList extends Activity {
 			intent_silent_now_start.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_silent_now_start.putExtra("alarm_limit2", alarm_limit2);
 
-			// Intent.FLAG_ACTIVITY_NEW_TASK has the same bit value as
-			// PendingIntent.FLAG_CANCEL_CURRENT, and getActivity reads it that way. Any existing
-			// PendingIntent with the same request code and an equal intent is cancelled and
-			// replaced by one that carries the new extras. An alarm registered with the old
-			// PendingIntent no longer delivers. If the new alarm is then skipped because its time
+			// With PendingIntent.FLAG_CANCEL_CURRENT, any existing PendingIntent with the same
+			// request code and an equal intent is cancelled and replaced by one that carries the
+			// new extras. An alarm registered with the old PendingIntent no longer delivers. If the new alarm is then skipped because its time
 			// has passed, nothing is left for that slot. The same flag value is used for every
 			// alarm below.
-			PendingIntent pendingIntent_silent_now_start = PendingIntent.getActivity(this, 11147, intent_silent_now_start, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_now_start = PendingIntent.getActivity(this, 11147, intent_silent_now_start, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_silent_now_start) {
 				AlarmManager alarmManager_silent_now_start = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1330,7 +1328,7 @@ public class SettingResultList extends Activity {
 			intent_silent_now_end.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_silent_now_end.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_silent_now_end = PendingIntent.getActivity(this, 11148, intent_silent_now_end, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_now_end = PendingIntent.getActivity(this, 11148, intent_silent_now_end, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_silent_now_end) {
 				AlarmManager alarmManager_silent_now_end = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1360,7 +1358,7 @@ public class SettingResultList extends Activity {
 			intent_custom_start.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_start.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_start = PendingIntent.getActivity(this, 11145, intent_custom_start, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_start = PendingIntent.getActivity(this, 11145, intent_custom_start, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_start) {
 				AlarmManager alarmManager_custom_start = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1388,7 +1386,7 @@ public class SettingResultList extends Activity {
 			intent_custom_end.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_end.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_end = PendingIntent.getActivity(this, 11146, intent_custom_end, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_end = PendingIntent.getActivity(this, 11146, intent_custom_end, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_end) {
 				AlarmManager alarmManager_custom_end = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1416,7 +1414,7 @@ public class SettingResultList extends Activity {
 			intent_custom_start_wifi.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_start_wifi.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_start_wifi = PendingIntent.getActivity(this, 11155, intent_custom_start_wifi, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_start_wifi = PendingIntent.getActivity(this, 11155, intent_custom_start_wifi, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_start_wifi) {
 				AlarmManager alarmManager_custom_start_wifi = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1442,7 +1440,7 @@ public class SettingResultList extends Activity {
 			intent_custom_end_wifi.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_end_wifi.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_end_wifi = PendingIntent.getActivity(this, 11156, intent_custom_end_wifi, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_end_wifi = PendingIntent.getActivity(this, 11156, intent_custom_end_wifi, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_end_wifi) {
 				AlarmManager alarmManager_custom_end_wifi = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1468,7 +1466,7 @@ public class SettingResultList extends Activity {
 			intent_custom_start_wifi_two.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_start_wifi_two.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_start_wifi_two = PendingIntent.getActivity(this, 11157, intent_custom_start_wifi_two, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_start_wifi_two = PendingIntent.getActivity(this, 11157, intent_custom_start_wifi_two, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_start_wifi_two) {
 				AlarmManager alarmManager_custom_start_wifi_two = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1494,7 +1492,7 @@ public class SettingResultList extends Activity {
 			intent_custom_end_wifi_two.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_end_wifi_two.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_end_wifi_two = PendingIntent.getActivity(this, 11158, intent_custom_end_wifi_two, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_end_wifi_two = PendingIntent.getActivity(this, 11158, intent_custom_end_wifi_two, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_end_wifi_two) {
 				AlarmManager alarmManager_custom_end_wifi_two = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1520,7 +1518,7 @@ public class SettingResultList extends Activity {
 			intent_custom_start_wifi_fri.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_start_wifi_fri.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_start_wifi_fri = PendingIntent.getActivity(this, 11159, intent_custom_start_wifi_fri, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_start_wifi_fri = PendingIntent.getActivity(this, 11159, intent_custom_start_wifi_fri, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_start_wifi_fri) {
 				AlarmManager alarmManager_custom_start_wifi_fri = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1546,7 +1544,7 @@ public class SettingResultList extends Activity {
 			intent_custom_end_wifi_fri.putExtra("ringtone_limit2", ringtone_limit2);
 			intent_custom_end_wifi_fri.putExtra("alarm_limit2", alarm_limit2);
 
-			PendingIntent pendingIntent_custom_end_wifi_fri = PendingIntent.getActivity(this, 11160, intent_custom_end_wifi_fri, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_custom_end_wifi_fri = PendingIntent.getActivity(this, 11160, intent_custom_end_wifi_fri, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_custom_end_wifi_fri) {
 				AlarmManager alarmManager_custom_end_wifi_fri = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1573,7 +1571,7 @@ public class SettingResultList extends Activity {
 			intent6y.putExtra("alarm_limit2", alarm_limit2);
 			int request_code6y = 11161;
 
-			PendingIntent pendingIntent6y = PendingIntent.getActivity(this, request_code6y, intent6y, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent6y = PendingIntent.getActivity(this, request_code6y, intent6y, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_wku) {
 				AlarmManager alarmManager6y = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1622,7 +1620,7 @@ public class SettingResultList extends Activity {
 		// The PendingIntent's identity is request code 11111 plus the target class. The class
 		// chosen above depends on the mode, so each mode yields a different PendingIntent under
 		// this code.
-		PendingIntent pendingIntent2 = PendingIntent.getActivity(this, request_code, intent, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent2 = PendingIntent.getActivity(this, request_code, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		// Times are compared as minutes since midnight. An alarm set for the current minute still
 		// passes the `<=` check. Because seconds are zeroed, its trigger time is already behind
@@ -1655,7 +1653,7 @@ public class SettingResultList extends Activity {
 
 			int request_code7 = 11112;
 
-			PendingIntent pendingIntent7 = PendingIntent.getActivity(this, request_code7, intent7, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent7 = PendingIntent.getActivity(this, request_code7, intent7, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_t_offset) {
 				AlarmManager alarmManager7 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1689,7 +1687,7 @@ public class SettingResultList extends Activity {
 
 		int request_code1 = 11113;
 
-		PendingIntent pendingIntent1 = PendingIntent.getActivity(this, request_code1, intent1, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent1 = PendingIntent.getActivity(this, request_code1, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_i) {
 			AlarmManager alarmManager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1718,7 +1716,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_i = 11142;
 
-			PendingIntent pendingIntent_silent_i = PendingIntent.getActivity(this, request_code_silent_i, intent_silent_i, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_i = PendingIntent.getActivity(this, request_code_silent_i, intent_silent_i, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_i_silent) {
 				AlarmManager alarmManager_silent_i = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1747,7 +1745,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_i = 11153;
 
-			PendingIntent pendingIntent_silent_i = PendingIntent.getActivity(this, request_code_silent_i, intent_silent_i, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_i = PendingIntent.getActivity(this, request_code_silent_i, intent_silent_i, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_i_silent_offset) {
 				AlarmManager alarmManager_silent_i = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1774,7 +1772,7 @@ public class SettingResultList extends Activity {
 
 			int request_code1o = 11114;
 
-			PendingIntent pendingIntent1o = PendingIntent.getActivity(this, request_code1o, intent1o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent1o = PendingIntent.getActivity(this, request_code1o, intent1o, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_i_offset) {
 				AlarmManager alarmManager1o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1808,7 +1806,7 @@ public class SettingResultList extends Activity {
 
 		int request_code2 = 11115;
 
-		PendingIntent pendingIntent3 = PendingIntent.getActivity(this, request_code2, intent2, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent3 = PendingIntent.getActivity(this, request_code2, intent2, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_m) {
 			AlarmManager alarmManager2 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1833,7 +1831,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_m = 11141;
 
-			PendingIntent pendingIntent_silent_m = PendingIntent.getActivity(this, request_code_silent_m, intent_silent_m, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_m = PendingIntent.getActivity(this, request_code_silent_m, intent_silent_m, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_m_silent) {
 				AlarmManager alarmManager_silent_m = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1860,7 +1858,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_m = 11152;
 
-			PendingIntent pendingIntent_silent_m = PendingIntent.getActivity(this, request_code_silent_m, intent_silent_m, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_m = PendingIntent.getActivity(this, request_code_silent_m, intent_silent_m, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_m_silent_offset) {
 				AlarmManager alarmManager_silent_m = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1886,7 +1884,7 @@ public class SettingResultList extends Activity {
 
 			int request_code2o = 11116;
 
-			PendingIntent pendingIntent2o = PendingIntent.getActivity(this, request_code2o, intent2o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent2o = PendingIntent.getActivity(this, request_code2o, intent2o, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_m_offset) {
 				AlarmManager alarmManager2o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1919,7 +1917,7 @@ public class SettingResultList extends Activity {
 
 		int request_code3 = 11117;
 
-		PendingIntent pendingIntent4 = PendingIntent.getActivity(this, request_code3, intent3, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent4 = PendingIntent.getActivity(this, request_code3, intent3, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_a) {
 			AlarmManager alarmManager3 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1944,7 +1942,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_a = 11140;
 
-			PendingIntent pendingIntent_silent_a = PendingIntent.getActivity(this, request_code_silent_a, intent_silent_a, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_a = PendingIntent.getActivity(this, request_code_silent_a, intent_silent_a, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_a_silent) {
 				AlarmManager alarmManager_silent_a = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1971,7 +1969,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_a = 11151;
 
-			PendingIntent pendingIntent_silent_a = PendingIntent.getActivity(this, request_code_silent_a, intent_silent_a, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_a = PendingIntent.getActivity(this, request_code_silent_a, intent_silent_a, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_a_silent_offset) {
 				AlarmManager alarmManager_silent_a = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -1998,7 +1996,7 @@ public class SettingResultList extends Activity {
 
 			int request_code3o = 11118;
 
-			PendingIntent pendingIntent3o = PendingIntent.getActivity(this, request_code3o, intent3o, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent3o = PendingIntent.getActivity(this, request_code3o, intent3o, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_a_offset) {
 				AlarmManager alarmManager3o = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2058,7 +2056,7 @@ public class SettingResultList extends Activity {
 
 			int request_code4 = 11143;
 
-			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2083,7 +2081,7 @@ public class SettingResultList extends Activity {
 
 				int request_code_silent_z = 11163;
 
-				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, PendingIntent.FLAG_CANCEL_CURRENT);
 
 				if (minutes_now <= minutes_z_silent_friday) {
 					AlarmManager alarmManager_silent_z = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2110,7 +2108,7 @@ public class SettingResultList extends Activity {
 
 				int request_code_silent_z = 11162;
 
-				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, PendingIntent.FLAG_CANCEL_CURRENT);
 
 				if (minutes_now <= minutes_z_silent_friday_offset) {
 					AlarmManager alarmManager_silent_z = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2144,7 +2142,7 @@ public class SettingResultList extends Activity {
 
 			int request_code4 = 11119;
 
-			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent5 = PendingIntent.getActivity(this, request_code4, intent4, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_z) {
 				AlarmManager alarmManager4 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2169,7 +2167,7 @@ public class SettingResultList extends Activity {
 
 				int request_code_silent_z = 11139;
 
-				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, PendingIntent.FLAG_CANCEL_CURRENT);
 
 				if (minutes_now <= minutes_z_silent) {
 					AlarmManager alarmManager_silent_z = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2196,7 +2194,7 @@ public class SettingResultList extends Activity {
 
 				int request_code_silent_z = 11154;
 
-				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+				PendingIntent pendingIntent_silent_z = PendingIntent.getActivity(this, request_code_silent_z, intent_silent_z, PendingIntent.FLAG_CANCEL_CURRENT);
 
 				if (minutes_now <= minutes_z_silent_offset) {
 					AlarmManager alarmManager_silent_z = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2236,7 +2234,7 @@ public class SettingResultList extends Activity {
 
 		int request_codex = 11120;
 
-		PendingIntent pendingIntentx = PendingIntent.getActivity(this, request_codex, intentx, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntentx = PendingIntent.getActivity(this, request_codex, intentx, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_i_2b) {
 			AlarmManager alarmManagerx = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2272,7 +2270,7 @@ public class SettingResultList extends Activity {
 
 		int request_codexb = 11121;
 
-		PendingIntent pendingIntentxb = PendingIntent.getActivity(this, request_codexb, intentxb, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntentxb = PendingIntent.getActivity(this, request_codexb, intentxb, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_m_2b) {
 			AlarmManager alarmManagerxb = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2309,7 +2307,7 @@ public class SettingResultList extends Activity {
 
 		int request_codenoon = 11122;
 
-		PendingIntent pendingIntentnoon = PendingIntent.getActivity(this, request_codenoon, intentnoon, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntentnoon = PendingIntent.getActivity(this, request_codenoon, intentnoon, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutesNoon) {
 			AlarmManager alarmManagernoon = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2347,7 +2345,7 @@ public class SettingResultList extends Activity {
 
 		int request_codesyuruk = 11149;
 
-		PendingIntent pendingIntentsyuruk = PendingIntent.getActivity(this, request_codesyuruk, intentsyuruk, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntentsyuruk = PendingIntent.getActivity(this, request_codesyuruk, intentsyuruk, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutesSyuruk) {
 			AlarmManager alarmManagersyuruk = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2376,7 +2374,7 @@ public class SettingResultList extends Activity {
 
 				int request_code5 = 11144;
 
-				PendingIntent pendingIntent6 = PendingIntent.getActivity(this, request_code5, intent5, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+				PendingIntent pendingIntent6 = PendingIntent.getActivity(this, request_code5, intent5, PendingIntent.FLAG_CANCEL_CURRENT);
 
 				if (minutes_now <= (fri_jam4_offset * 60) + fri_minit4_offset) {
 					AlarmManager alarmManager5 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2401,7 +2399,7 @@ public class SettingResultList extends Activity {
 
 			int request_code5oz = 11123;
 
-			PendingIntent pendingIntent7oz = PendingIntent.getActivity(this, request_code5oz, intent5oz, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent7oz = PendingIntent.getActivity(this, request_code5oz, intent5oz, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_z_offset) {
 				AlarmManager alarmManager5oz = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2435,7 +2433,7 @@ public class SettingResultList extends Activity {
 
 		int request_code6 = 11124;
 
-		PendingIntent pendingIntent8 = PendingIntent.getActivity(this, request_code6, intent6, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent8 = PendingIntent.getActivity(this, request_code6, intent6, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_d) {
 			AlarmManager alarmManager6 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2461,7 +2459,7 @@ public class SettingResultList extends Activity {
 
 			int request_code6x = 11125;
 
-			PendingIntent pendingIntent8x = PendingIntent.getActivity(this, request_code6x, intent6x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent8x = PendingIntent.getActivity(this, request_code6x, intent6x, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_d_offset) {
 				AlarmManager alarmManager6x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2495,7 +2493,7 @@ public class SettingResultList extends Activity {
 
 		int request_code7b = 11126;
 
-		PendingIntent pendingIntent9b = PendingIntent.getActivity(this, request_code7b, intent7b, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent9b = PendingIntent.getActivity(this, request_code7b, intent7b, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_da) {
 			AlarmManager alarmManager7b = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2521,7 +2519,7 @@ public class SettingResultList extends Activity {
 
 			int request_code7bo = 11127;
 
-			PendingIntent pendingIntent9bo = PendingIntent.getActivity(this, request_code7bo, intent7bo, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent9bo = PendingIntent.getActivity(this, request_code7bo, intent7bo, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_da_offset) {
 				AlarmManager alarmManager7bo = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2555,7 +2553,7 @@ public class SettingResultList extends Activity {
 
 		int request_code8 = 11128;
 
-		PendingIntent pendingIntent10 = PendingIntent.getActivity(this, request_code8, intent8, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent10 = PendingIntent.getActivity(this, request_code8, intent8, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_sy) {
 			AlarmManager alarmManager8 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2582,7 +2580,7 @@ public class SettingResultList extends Activity {
 
 			int request_code8x = 11129;
 
-			PendingIntent pendingIntent10x = PendingIntent.getActivity(this, request_code8x, intent8x, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent10x = PendingIntent.getActivity(this, request_code8x, intent8x, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_sy_offset) {
 				AlarmManager alarmManager8x = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2615,7 +2613,7 @@ public class SettingResultList extends Activity {
 
 		int request_code15 = 11130;
 
-		PendingIntent pendingIntent18 = PendingIntent.getActivity(this, request_code15, intent15, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent18 = PendingIntent.getActivity(this, request_code15, intent15, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_s) {
 			AlarmManager alarmManager15 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2640,7 +2638,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_s = 11138;
 
-			PendingIntent pendingIntent_silent_s = PendingIntent.getActivity(this, request_code_silent_s, intent_silent_s, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_s = PendingIntent.getActivity(this, request_code_silent_s, intent_silent_s, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_s_silent) {
 				AlarmManager alarmManager_silent_s = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2666,7 +2664,7 @@ public class SettingResultList extends Activity {
 
 			int request_code_silent_s = 11150;
 
-			PendingIntent pendingIntent_silent_s = PendingIntent.getActivity(this, request_code_silent_s, intent_silent_s, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent_silent_s = PendingIntent.getActivity(this, request_code_silent_s, intent_silent_s, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_s_silent_offset) {
 				AlarmManager alarmManager_silent_s = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2693,7 +2691,7 @@ public class SettingResultList extends Activity {
 
 			int request_code15co = 11131;
 
-			PendingIntent pendingIntent18co = PendingIntent.getActivity(this, request_code15co, intent15co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent18co = PendingIntent.getActivity(this, request_code15co, intent15co, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_s_offset) {
 				AlarmManager alarmManager15co = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2728,7 +2726,7 @@ public class SettingResultList extends Activity {
 
 		int request_code18 = 11132;
 
-		PendingIntent pendingIntent21 = PendingIntent.getActivity(this, request_code18, intent18, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent pendingIntent21 = PendingIntent.getActivity(this, request_code18, intent18, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		if (minutes_now <= minutes_im) {
 			AlarmManager alarmManager18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -2753,7 +2751,7 @@ public class SettingResultList extends Activity {
 
 			int requestCodeREV18 = 11133;
 
-			PendingIntent pendingIntentREV18 = PendingIntent.getActivity(this, requestCodeREV18, intent18co, 0 | Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntentREV18 = PendingIntent.getActivity(this, requestCodeREV18, intent18co, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			if (minutes_now <= minutes_im_offset) {
 				AlarmManager alarmManagerM18 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
