@@ -15,9 +15,9 @@ import android.widget.TextView;
 public class AsmaulHusnaTab extends Activity
 {
 	int tapCount = 0;
-	int tasbeehCount = 0;
+	int nextNameIndex = 0;
 	String arabicName = "الله";
-	String latinName = "Allah";
+	String malayMeaning = "Allah";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
@@ -62,7 +62,7 @@ public class AsmaulHusnaTab extends Activity
 		textArabic.setTextSize(36);
 		
 		textLatin.setTypeface(uthmantnFace);
-		textLatin.setText(latinName);
+		textLatin.setText(malayMeaning);
 		textLatin.setTextSize(16);
 		
 		Button buttonCount = (Button)findViewById(R.id.buttonTasbeeh);

@@ -175,7 +175,7 @@ public class TasbeehTest {
 
         AsmaulHusnaTab h = Robolectric.buildActivity(AsmaulHusnaTab.class).setup().get();
         h.tapCount = 99999;
-        h.tasbeehCount = 100;
+        h.nextNameIndex = 100;
         press(h, R.id.buttonTasbeeh, 1);
         assertEquals("0", text(h, R.id.textView1));
         assertEquals("Maha Pengasih", text(h, R.id.textView3));
