@@ -210,7 +210,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 
 		// Pop intent value
 		Intent intent = getIntent();
-		String sound = intent.getStringExtra("waktu");
+		String prayerName = intent.getStringExtra("waktu");
 		String jam = intent.getStringExtra("jam");
 		String minit = intent.getStringExtra("minit");
 
@@ -392,7 +392,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		 *  Saves the current volume levels and silences the ringer when the silent now period starts
 		 */
 		
-		if("silent_now_start".equals(sound) && !"0".equals(silentNow)) {
+		if("silent_now_start".equals(prayerName) && !"0".equals(silentNow)) {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
 
             savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
@@ -427,7 +427,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
             finish();
         }
 
-		if("silent_now_end".equals(sound) && !"0".equals(silentNow)) {
+		if("silent_now_end".equals(prayerName) && !"0".equals(silentNow)) {
 			AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 						
 			if(savedRingerVolume > 0) {
@@ -468,7 +468,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		}
 
 		// custom silent interval start
-		if("custom_start".equals(sound) && !"0000".equals(customStart) && !"0000".equals(customEnd)) {
+		if("custom_start".equals(prayerName) && !"0000".equals(customStart) && !"0000".equals(customEnd)) {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE); 
             
             savedRingerVolume = am.getStreamVolume(AudioManager.STREAM_RING);
@@ -500,7 +500,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		}
 
 		// custom silent interval end
-		if("custom_end".equals(sound) && !"0000".equals(customStart) && !"0000".equals(customEnd)) {
+		if("custom_end".equals(prayerName) && !"0000".equals(customStart) && !"0000".equals(customEnd)) {
 			AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 						
 			if(savedRingerVolume > 0) {
@@ -563,73 +563,73 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 
 		// On a weekday outside MEM61, Wi-Fi is switched off. On a listed day the activity only
 		// closes.
-		if("custom_start_wifi".equals(sound) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && !compareWeekend1.contains(todayText)) {
+		if("custom_start_wifi".equals(prayerName) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && !compareWeekend1.contains(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(false);
            finish();
        }
-	 	else if("custom_start_wifi".equals(sound) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && compareWeekend1.contains(todayText)) {
+	 	else if("custom_start_wifi".equals(prayerName) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && compareWeekend1.contains(todayText)) {
 	 		finish();
 	     }
 
 		// wifi scheduler end
-		if("custom_end_wifi".equals(sound) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && !compareWeekend1.contains(todayText)) {
+		if("custom_end_wifi".equals(prayerName) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && !compareWeekend1.contains(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(true);
       	finish();
       }
-		else if("custom_end_wifi".equals(sound) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && compareWeekend1.contains(todayText)) {
+		else if("custom_end_wifi".equals(prayerName) && !"0000".equals(customStartWifi) && !"0000".equals(customEndWifi) && compareWeekend1.contains(todayText)) {
 	    	finish();
 	    }
 		
 		// wifi scheduler
-		if("custom_start_wifi_two".equals(sound) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo) && !compareWeekend1.contains(todayText) && !"Fri".contains(todayText)) {
+		if("custom_start_wifi_two".equals(prayerName) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo) && !compareWeekend1.contains(todayText) && !"Fri".contains(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(false);
 	         finish();
 	     }
-		 else if("custom_start_wifi_two".equals(sound) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo)) {
+		 else if("custom_start_wifi_two".equals(prayerName) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo)) {
 			 finish();
 	     }
 
 		// wifi scheduler end
-		if("custom_end_wifi_two".equals(sound) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo) && !compareWeekend1.contains(todayText) && !"Fri".contains(todayText)) {
+		if("custom_end_wifi_two".equals(prayerName) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo) && !compareWeekend1.contains(todayText) && !"Fri".contains(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(true);
     	     finish();
      	}
-		else if("custom_end_wifi_two".equals(sound) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo)) {
+		else if("custom_end_wifi_two".equals(prayerName) && !"0000".equals(customStartWifiTwo) && !"0000".equals(customEndWifiTwo)) {
 			finish();
 	    }
 		
 		// wifi scheduler
-		if("custom_start_wifi_fri".equals(sound) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri) && !compareWeekend1.contains(todayText) && "Fri".equals(todayText)) {
+		if("custom_start_wifi_fri".equals(prayerName) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri) && !compareWeekend1.contains(todayText) && "Fri".equals(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(false);
 	         finish();
 	     }
-		 else if("custom_start_wifi_fri".equals(sound) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri)) {
+		 else if("custom_start_wifi_fri".equals(prayerName) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri)) {
 			 finish();
 	     }
 
 		// wifi scheduler end
-		if("custom_end_wifi_fri".equals(sound) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri) && !compareWeekend1.contains(todayText) && "Fri".equals(todayText)) {
+		if("custom_end_wifi_fri".equals(prayerName) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri) && !compareWeekend1.contains(todayText) && "Fri".equals(todayText)) {
 			 WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			 wifiManager.setWifiEnabled(true);
     	     finish();
      	}
-		else if("custom_end_wifi_fri".equals(sound) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri)) {
+		else if("custom_end_wifi_fri".equals(prayerName) && !"0000".equals(customStartWifiFri) && !"0000".equals(customEndWifiFri)) {
 			finish();
 	    }
 
 		// Silencing at prayer time applies only to "Unfollow". It does not finish, so the same
 		// "solat ..." value still reaches the sound selection further down and may play.
-		if(("solat Subuh".equals(sound) && !"0".equals(silentSubuh) ) || 
-				("solat Zohor".equals(sound) && !"0".equals(silentZohor) && !"Fri".equals(todayText)) ||
-				("solat Zohor".equals(sound) && !"0".equals(silentFriday) && "Fri".equals(todayText)) ||
-				("solat Asar".equals(sound) && !"0".equals(silentAsar) ) ||
-				("solat Maghrib".equals(sound) && !"0".equals(silentMaghrib) ) ||
-				("solat Isyak".equals(sound) && !"0".equals(silentIsyak) ) 
+		if(("solat Subuh".equals(prayerName) && !"0".equals(silentSubuh) ) || 
+				("solat Zohor".equals(prayerName) && !"0".equals(silentZohor) && !"Fri".equals(todayText)) ||
+				("solat Zohor".equals(prayerName) && !"0".equals(silentFriday) && "Fri".equals(todayText)) ||
+				("solat Asar".equals(prayerName) && !"0".equals(silentAsar) ) ||
+				("solat Maghrib".equals(prayerName) && !"0".equals(silentMaghrib) ) ||
+				("solat Isyak".equals(prayerName) && !"0".equals(silentIsyak) ) 
 
 			) {
 			
@@ -666,12 +666,12 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		/*
 		 * Silent mode using the silent offset settings
 		 */
-		if(("solat Subuh3".equals(sound) && !"0".equals(silentOffsetSubuh) ) || 
-				("solat Zohor3".equals(sound) && !"0".equals(silentOffsetZohor) && !"Fri".equals(todayText)) ||
-				("solat Zohor3".equals(sound) && !"0".equals(silentOffsetFriday) && "Fri".equals(todayText)) ||
-				("solat Asar3".equals(sound) && !"0".equals(silentOffsetAsar) ) ||
-				("solat Maghrib3".equals(sound) && !"0".equals(silentOffsetMaghrib) ) ||
-				("solat Isyak3".equals(sound) && !"0".equals(silentOffsetIsyak) ) 
+		if(("solat Subuh3".equals(prayerName) && !"0".equals(silentOffsetSubuh) ) || 
+				("solat Zohor3".equals(prayerName) && !"0".equals(silentOffsetZohor) && !"Fri".equals(todayText)) ||
+				("solat Zohor3".equals(prayerName) && !"0".equals(silentOffsetFriday) && "Fri".equals(todayText)) ||
+				("solat Asar3".equals(prayerName) && !"0".equals(silentOffsetAsar) ) ||
+				("solat Maghrib3".equals(prayerName) && !"0".equals(silentOffsetMaghrib) ) ||
+				("solat Isyak3".equals(prayerName) && !"0".equals(silentOffsetIsyak) ) 
 
 			) {
 			
@@ -711,12 +711,12 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		 * End of silent period - restore the saved volume levels
 		 */
 		
-		if(("solat Subuh2".equals(sound) && !("0".equals(silentSubuh) && "0".equals(silentOffsetSubuh)) ) || 
-				("solat Zohor2".equals(sound) && !("0".equals(silentZohor) && "0".equals(silentOffsetZohor)) && !"Fri".equals(todayText)) ||
-				("solat Zohor2".equals(sound) && !("0".equals(silentFriday) && "0".equals(silentOffsetFriday)) && "Fri".equals(todayText)) ||
-				("solat Asar2".equals(sound) && !("0".equals(silentAsar) && "0".equals(silentOffsetAsar)) ) ||
-				("solat Maghrib2".equals(sound) && !("0".equals(silentMaghrib) && "0".equals(silentOffsetMaghrib)) ) ||
-				("solat Isyak2".equals(sound) && !("0".equals(silentIsyak) && "0".equals(silentOffsetIsyak)) ) 
+		if(("solat Subuh2".equals(prayerName) && !("0".equals(silentSubuh) && "0".equals(silentOffsetSubuh)) ) || 
+				("solat Zohor2".equals(prayerName) && !("0".equals(silentZohor) && "0".equals(silentOffsetZohor)) && !"Fri".equals(todayText)) ||
+				("solat Zohor2".equals(prayerName) && !("0".equals(silentFriday) && "0".equals(silentOffsetFriday)) && "Fri".equals(todayText)) ||
+				("solat Asar2".equals(prayerName) && !("0".equals(silentAsar) && "0".equals(silentOffsetAsar)) ) ||
+				("solat Maghrib2".equals(prayerName) && !("0".equals(silentMaghrib) && "0".equals(silentOffsetMaghrib)) ) ||
+				("solat Isyak2".equals(prayerName) && !("0".equals(silentIsyak) && "0".equals(silentOffsetIsyak)) ) 
 
 			) {
 			
@@ -753,20 +753,20 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		}
 
 		// Silent Function - Sound checking					
-		if (("Off".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Off".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Off".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Off".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Off".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Off".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Off".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Off".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Off".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Off".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
-				|| ("Terbenam".equals(sound))
-				|| ("Rambang".equals(sound))
-				|| ("Terbit".equals(sound))
-				|| ("Isyak tamat".equals(sound))
+		if (("Off".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Off".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Off".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Off".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Off".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Off".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Off".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Off".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Off".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Off".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
+				|| ("Terbenam".equals(prayerName))
+				|| ("Rambang".equals(prayerName))
+				|| ("Terbit".equals(prayerName))
+				|| ("Isyak tamat".equals(prayerName))
 				) {
 
 			// This listener is attached just before finish(), so the activity is already closing
@@ -777,51 +777,51 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 			finish();
 		}
 
-		// Every sound this chain matches is a key in both maps below, so the lookup never yields
+		// Every prayerName this chain matches is a key in both maps below, so the lookup never yields
 		// null here. Adding an event to the chain needs a key in both maps.
-		if (("Silent".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Silent".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Silent".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Silent".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Silent".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Silent".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Silent".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Silent".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Silent".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Silent".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+		if (("Silent".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Silent".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Silent".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Silent".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Silent".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Silent".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Silent".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Silent".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Silent".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Silent".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				// Notification
-				|| ("Notification".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Notification".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Notification".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Notification".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Notification".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Notification".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Notification".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Notification".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Notification".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Notification".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+				|| ("Notification".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Notification".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Notification".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Notification".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Notification".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Notification".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Notification".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Notification".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Notification".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Notification".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				// Ringtone
-				|| ("Ringtone".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Ringtone".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Ringtone".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Ringtone".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Ringtone".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Ringtone".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Ringtone".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Ringtone".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Ringtone".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Ringtone".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+				|| ("Ringtone".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Ringtone".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Ringtone".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Ringtone".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Ringtone".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Ringtone".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Ringtone".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Ringtone".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Ringtone".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Ringtone".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				// Alarm
-				|| ("Alarm".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Alarm".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Alarm".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Alarm".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Alarm".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Alarm".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Alarm".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Alarm".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Alarm".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Alarm".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+				|| ("Alarm".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Alarm".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Alarm".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Alarm".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Alarm".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Alarm".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Alarm".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Alarm".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Alarm".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Alarm".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 					) {
 
 			// display text - for introduction
@@ -842,7 +842,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 			prayerLabelMap.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
 			prayerLabelMap.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 			
-			prayerLabel = prayerLabelMap.get(sound);
+			prayerLabel = prayerLabelMap.get(prayerName);
 			
 			} // ms
 			
@@ -860,7 +860,7 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 				prayerLabelMap.put("solat Dhuha (Afdal)", "Dhuha (Afdal) prayer");
 				prayerLabelMap.put("solat Tahajud (Afdal)", "Tahajud (Afdal) prayer");
 				
-				prayerLabel = prayerLabelMap.get(sound);
+				prayerLabel = prayerLabelMap.get(prayerName);
 			}
 			
 			// The text combines the mapped name, the formatted time and the stored location from
@@ -871,30 +871,30 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 		}
 
 		// Silent Function - Listener checking					
-		if (("Silent".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Silent".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Silent".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Silent".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Silent".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Silent".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Silent".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Silent".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Silent".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Silent".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+		if (("Silent".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Silent".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Silent".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Silent".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Silent".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Silent".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Silent".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Silent".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Silent".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Silent".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				) {
 			stopAlarmText
 				.setOnTouchListener(new NoDisplayFinishTouchListener(this));
 		}
-		else if (("Notification".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Notification".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Notification".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Notification".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Notification".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Notification".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Notification".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Notification".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Notification".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Notification".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+		else if (("Notification".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Notification".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Notification".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Notification".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Notification".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Notification".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Notification".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Notification".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Notification".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Notification".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				) {
 			// select = mediaPlayer
 			stopAlarmText
@@ -917,16 +917,16 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 
 		} 
 		
-		else if(("Ringtone".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Ringtone".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Ringtone".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Ringtone".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Ringtone".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Ringtone".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Ringtone".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Ringtone".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Ringtone".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Ringtone".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+		else if(("Ringtone".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Ringtone".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Ringtone".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Ringtone".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Ringtone".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Ringtone".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Ringtone".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Ringtone".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Ringtone".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Ringtone".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				) {
 			// select = mediaPlayer
 			stopAlarmText
@@ -947,16 +947,16 @@ public class AlarmReceiverActivityNoDisplay extends Activity {
 						playRingtoneSound(this, getDefaultRingtoneUri());
 					}
 				}
-		else if (("Alarm".equals(compareImsak1) && "Imsak".equals(sound))
-				|| ("Alarm".equals(compareSubuh1) && "solat Subuh".equals(sound))
-				|| ("Alarm".equals(compareSyuruk1) && "Syuruk".equals(sound))
-				|| ("Alarm".equals(compareFriday1) && "solat Zohor".equals(sound))
-				|| ("Alarm".equals(compareAsar1) && "solat Asar".equals(sound))
-				|| ("Alarm".equals(compareMaghrib1) && "solat Maghrib".equals(sound))
-				|| ("Alarm".equals(compareIsyak1) && "solat Isyak".equals(sound))
-				|| ("Alarm".equals(compareDhuha1) && "solat Dhuha".equals(sound))
-				|| ("Alarm".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(sound))
-				|| ("Alarm".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(sound))
+		else if (("Alarm".equals(compareImsak1) && "Imsak".equals(prayerName))
+				|| ("Alarm".equals(compareSubuh1) && "solat Subuh".equals(prayerName))
+				|| ("Alarm".equals(compareSyuruk1) && "Syuruk".equals(prayerName))
+				|| ("Alarm".equals(compareFriday1) && "solat Zohor".equals(prayerName))
+				|| ("Alarm".equals(compareAsar1) && "solat Asar".equals(prayerName))
+				|| ("Alarm".equals(compareMaghrib1) && "solat Maghrib".equals(prayerName))
+				|| ("Alarm".equals(compareIsyak1) && "solat Isyak".equals(prayerName))
+				|| ("Alarm".equals(compareDhuha1) && "solat Dhuha".equals(prayerName))
+				|| ("Alarm".equals(compareDhuhaAfdal1) && "solat Dhuha (Afdal)".equals(prayerName))
+				|| ("Alarm".equals(compareTahajjud1) && "solat Tahajud (Afdal)".equals(prayerName))
 				) {
 			// select = mediaPlayer
 			stopAlarmText
