@@ -117,15 +117,15 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 int jammin = (dohr * 60) + domin;
                 // Only "16", "18", "20" and "22" are recognised; any other fontSize value leaves 14.
                 // The default "18" gives 18.
-                int suspLarge = 14;
+                int textSize = 14;
                 if ("16".equals(fontSize)) {
-                    suspLarge = 16;
+                    textSize = 16;
                 } else if ("18".equals(fontSize)) {
-                    suspLarge = 18;
+                    textSize = 18;
                 } else if ("20".equals(fontSize)) {
-                    suspLarge = 20;
+                    textSize = 20;
                 } else if ("22".equals(fontSize)) {
-                    suspLarge = 22;
+                    textSize = 22;
                 }
 
                 // jamImmin comes from the "im" keys. It closes the jamT window and opens the
@@ -135,55 +135,55 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 int minute = Integer.valueOf(minitS);
 
                 int jamSmin = (Integer.valueOf(jamS) * 60) + Integer.valueOf(minitS);
-                String timm = "";
+                String minS = "";
                 // Minutes are always zero-padded to two digits, for example 7 becomes "07". Hours
                 // are padded only in the "24H" branch.
                 if (minute < 10) {
-                    timm = "0" + minute;
+                    minS = "0" + minute;
                 } else {
-                    timm = minute + "";
+                    minS = minute + "";
                 }
-                String sm;
+                String timmS;
                 // "12H" and "12h" produce identical output. Hours up to 12 print unchanged and
                 // hours of 13 or more print minus 12, each with a suffix chosen by band: 0 or
                 // less, 1 to 11, 12, 13, 14 to 18, and 19 or more. Example: 13:05 prints as "1:05"
                 // and 0:30 as "0:30".
                 if ("12H".equals(formatM)) {
                     if (hour <= 0) {
-                        sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
+                        timmS = hour + ":" + minS + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hour < 12) {
-                        sm = hour + ":" + timm + " \u06a4\u0627\u0762\u064a";
+                        timmS = hour + ":" + minS + " \u06a4\u0627\u0762\u064a";
                     } else if (hour >= 12 && hour < 13) {
-                        sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmS = hour + ":" + minS + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hour >= 13 && hour < 14) {
-                        sm = (hour - 12) + ":" + timm + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmS = (hour - 12) + ":" + minS + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hour >= 14 && hour < 19) {
-                        sm = (hour - 12) + ":" + timm + " \u06a4\u062a\u06a0";
+                        timmS = (hour - 12) + ":" + minS + " \u06a4\u062a\u06a0";
                     } else {
-                        sm = (hour - 12) + ":" + timm + " \u0645\u0627\u0644\u0645";
+                        timmS = (hour - 12) + ":" + minS + " \u0645\u0627\u0644\u0645";
                     }
                 } else if ("12h".equals(formatM)) {
                     if (hour <= 0) {
-                        sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
+                        timmS = hour + ":" + minS + " \u062a\u06a0\u0647 \u0645\u0627\u0644\u0645";
                     } else if (hour < 12) {
-                        sm = hour + ":" + timm + " \u06a4\u0627\u0762\u064a";
+                        timmS = hour + ":" + minS + " \u06a4\u0627\u0762\u064a";
                     } else if (hour >= 12 && hour < 13) {
-                        sm = hour + ":" + timm + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmS = hour + ":" + minS + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hour >= 13 && hour < 14) {
-                        sm = (hour - 12) + ":" + timm + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
+                        timmS = (hour - 12) + ":" + minS + " \u062a\u06a0\u0647 \u0647\u0627\u0631\u064a";
                     } else if (hour >= 14 && hour < 19) {
-                        sm = (hour - 12) + ":" + timm + " \u06a4\u062a\u06a0";
+                        timmS = (hour - 12) + ":" + minS + " \u06a4\u062a\u06a0";
                     } else {
-                        sm = (hour - 12) + ":" + timm + " \u0645\u0627\u0644\u0645";
+                        timmS = (hour - 12) + ":" + minS + " \u0645\u0627\u0644\u0645";
                     }
                 } else if ("24H".equals(formatM)) {
                     if (hour < 10) {
-                        sm = "0" + hour + ":" + timm;
+                        timmS = "0" + hour + ":" + minS;
                     } else {
-                        sm = hour + ":" + timm;
+                        timmS = hour + ":" + minS;
                     }
                 } else {
-                    sm = hour + ":" + timm;
+                    timmS = hour + ":" + minS;
                 }
 
                 int jamSymin = (Integer.valueOf(jamSy) * 60) + Integer.valueOf(minitSy);
@@ -847,7 +847,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
 
-                // fontSize of "20" or "22" pins every label and time to 16 instead of suspLarge - 3.
+                // fontSize of "20" or "22" pins every label and time to 16 instead of textSize - 3.
                 // The other values give 11, 13 or 15; for example "18" gives 15.
                 if (!"20".equals(fontSize) && !"22".equals(fontSize)) {
                     views.setTextViewText(R.id.textView12a, "\u062a\u0639\u062c\u062f*");
@@ -860,26 +860,26 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextViewText(R.id.textView6a, "\u0639\u0635\u0631");
                     views.setTextViewText(R.id.textView7a, "\u0645\u0639\u0631\u0628");
                     views.setTextViewText(R.id.textView8a, "\u0639\u0634\u0627\u0621");
-                    views.setFloat(R.id.textView12a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView1a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView2a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView3a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView11a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView4a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView5a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView6a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView7a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView8a, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView12, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView1, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView2, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView3, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView11, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView4, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView5, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView6, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView7, "setTextSize", suspLarge - 3);
-                    views.setFloat(R.id.textView8, "setTextSize", suspLarge - 3);
+                    views.setFloat(R.id.textView12a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView1a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView2a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView3a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView11a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView4a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView5a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView6a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView7a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView8a, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView12, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView1, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView2, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView3, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView11, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView4, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView5, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView6, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView7, "setTextSize", textSize - 3);
+                    views.setFloat(R.id.textView8, "setTextSize", textSize - 3);
                 } else {
 
                     views.setTextViewText(R.id.textView12a, "\u062a\u0639\u062c\u062f*");
@@ -893,31 +893,31 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                     views.setTextViewText(R.id.textView7a, "\u0645\u0639\u0631\u0628");
                     views.setTextViewText(R.id.textView8a, "\u0639\u0634\u0627\u0621");
 
-                    // suspLarge is overwritten here, so the 20 and 22 choices never reach any size
+                    // textSize is overwritten here, so the 20 and 22 choices never reach any size
                     // directly.
-                    suspLarge = 16;
-                    views.setFloat(R.id.textView12a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView1a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView2a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView3a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView11a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView4a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView5a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView6a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView7a, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView8a, "setTextSize", suspLarge);
+                    textSize = 16;
+                    views.setFloat(R.id.textView12a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView1a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView2a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView3a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView11a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView4a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView5a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView6a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView7a, "setTextSize", textSize);
+                    views.setFloat(R.id.textView8a, "setTextSize", textSize);
 
 
-                    views.setFloat(R.id.textView12, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView1, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView2, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView3, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView11, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView4, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView5, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView6, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView7, "setTextSize", suspLarge);
-                    views.setFloat(R.id.textView8, "setTextSize", suspLarge);
+                    views.setFloat(R.id.textView12, "setTextSize", textSize);
+                    views.setFloat(R.id.textView1, "setTextSize", textSize);
+                    views.setFloat(R.id.textView2, "setTextSize", textSize);
+                    views.setFloat(R.id.textView3, "setTextSize", textSize);
+                    views.setFloat(R.id.textView11, "setTextSize", textSize);
+                    views.setFloat(R.id.textView4, "setTextSize", textSize);
+                    views.setFloat(R.id.textView5, "setTextSize", textSize);
+                    views.setFloat(R.id.textView6, "setTextSize", textSize);
+                    views.setFloat(R.id.textView7, "setTextSize", textSize);
+                    views.setFloat(R.id.textView8, "setTextSize", textSize);
                 }
 
 
@@ -1029,7 +1029,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 
                 // Only six views receive time text. textView12, textView1, textView11 and
                 // textView4 keep only their colour and size and are hidden below.
-                views.setTextViewText(R.id.textView2, sm);
+                views.setTextViewText(R.id.textView2, timmS);
                 views.setTextViewText(R.id.textView3, timmSy);
                 views.setTextViewText(R.id.textView5, timmZ);
                 views.setTextViewText(R.id.textView6, timmA);
