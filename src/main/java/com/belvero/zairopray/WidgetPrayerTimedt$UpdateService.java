@@ -88,18 +88,18 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			int now = hour24 * 60 + minute24;
 
 			// MEM14 picks the text size, and any value other than 16, 18, 20 or 22 falls back to
-			// 14. Rows are drawn at latSize - 2, which gives 12 to 20.
-			int latSize = 0;
+			// 14. Rows are drawn at textSize - 2, which gives 12 to 20.
+			int textSize = 0;
 			if ("16".equals(fontSize)) {
-				latSize = 16;
+				textSize = 16;
 			} else if ("18".equals(fontSize)) {
-				latSize = 18;
+				textSize = 18;
 			} else if ("20".equals(fontSize)) {
-				latSize = 20;
+				textSize = 20;
 			} else if ("22".equals(fontSize)) {
-				latSize = 22;
+				textSize = 22;
 			} else {
-				latSize = 14;
+				textSize = 14;
 			}
 
 			int totalImsak = Integer.valueOf(tjamImsak) * 60
@@ -1426,35 +1426,35 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 
 			// RemoteViews invokes TextView.setTextSize(float), which takes sp. Label and time
 			// columns get the same size.
-			v.setFloat(R.id.textView1a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView2a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView3a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView4a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView5a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView6a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView7a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView8a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView9a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView10a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView11a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView12a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView13a, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView14a, "setTextSize", latSize - 2);
+			v.setFloat(R.id.textView1a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView2a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView3a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView4a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView5a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView6a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView7a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView8a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView9a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView10a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView11a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView12a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView13a, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView14a, "setTextSize", textSize - 2);
 
-			v.setFloat(R.id.textView1, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView2, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView3, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView4, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView5, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView6, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView7, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView8, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView9, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView10, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView11, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView12, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView13, "setTextSize", latSize - 2);
-			v.setFloat(R.id.textView14, "setTextSize", latSize - 2);
+			v.setFloat(R.id.textView1, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView2, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView3, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView4, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView5, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView6, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView7, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView8, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView9, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView10, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView11, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView12, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView13, "setTextSize", textSize - 2);
+			v.setFloat(R.id.textView14, "setTextSize", textSize - 2);
 			
 			// Header sizes are fixed and do not follow MEM14.
 			v.setFloat(R.id.textView19, "setTextSize", 15);
