@@ -340,24 +340,24 @@ public class PrayertimeTab extends Activity {
 		int Maghrib_ok_h=Integer.valueOf(jam_mTM);
 		int Maghrib_ok_m=Integer.valueOf(minit_mTM);
 		int Maghrib_oks=(Maghrib_ok_h*minutesPerHour)+Maghrib_ok_m;
-		int ture_hour1;
-		int ture_minute1;
+		int ghurub_hour;
+		int ghurub_minute;
 		// start of the forbidden period before Maghrib
 		if(Maghrib_ok_m>=min2){
-			ture_hour1=Maghrib_ok_h;
-			ture_minute1=Maghrib_ok_m-min2;
+			ghurub_hour=Maghrib_ok_h;
+			ghurub_minute=Maghrib_ok_m-min2;
 		}else{
-			ture_hour1=(Maghrib_ok_h-1);
-			ture_minute1=(Maghrib_ok_m+60)-min2;
+			ghurub_hour=(Maghrib_ok_h-1);
+			ghurub_minute=(Maghrib_ok_m+60)-min2;
 		}
-		if (ture_minute1 >= 60) {
-			ture_hour1++;
-			ture_minute1 -= 60;
-		} else if (ture_minute1 < 0) {
-			ture_hour1--;
-			ture_minute1 += 60;
+		if (ghurub_minute >= 60) {
+			ghurub_hour++;
+			ghurub_minute -= 60;
+		} else if (ghurub_minute < 0) {
+			ghurub_hour--;
+			ghurub_minute += 60;
 		}
-		int Maghrib_ok_ATM=((ture_hour1*60)+ture_minute1);
+		int Maghrib_ok_ATM=((ghurub_hour*60)+ghurub_minute);
 		//Asar Time
 		int Asar_ok_h=Integer.valueOf(jam_aTM);
 		int Asar_ok_m=Integer.valueOf(minit_aTM);
@@ -366,24 +366,24 @@ public class PrayertimeTab extends Activity {
 		int Zohor_ok_h=Integer.valueOf(jam_zTM);
 		int Zohor_ok_m=Integer.valueOf(minit_zTM);
 		int Zhuhrs=(Zohor_ok_h*minutesPerHour)+Zohor_ok_m;
-		int ture_hour;
-		int ture_minute;
+		int zawal_hour;
+		int zawal_minute;
 		// start of the forbidden period before Zohor
 		if(Zohor_ok_m>=min2){
-			ture_hour=Zohor_ok_h;
-			ture_minute=Zohor_ok_m-min2;
+			zawal_hour=Zohor_ok_h;
+			zawal_minute=Zohor_ok_m-min2;
 		}else{
-			ture_hour=(Zohor_ok_h-1);
-			ture_minute=(Zohor_ok_m+60)-min2;
+			zawal_hour=(Zohor_ok_h-1);
+			zawal_minute=(Zohor_ok_m+60)-min2;
 		}
-		if (ture_minute >= 60) {
-			ture_hour++;
-			ture_minute -= 60;
-		} else if (ture_minute < 0) {
-			ture_hour--;
-			ture_minute += 60;
+		if (zawal_minute >= 60) {
+			zawal_hour++;
+			zawal_minute -= 60;
+		} else if (zawal_minute < 0) {
+			zawal_hour--;
+			zawal_minute += 60;
 		}
-		int Zohor_ok_ATM=((ture_hour*60)+ture_minute);
+		int Zohor_ok_ATM=((zawal_hour*60)+zawal_minute);
 		//israk end time
 		int israk_end_h=Integer.valueOf(jam_rTM);
 		int israk_end_m=Integer.valueOf(minit_rTM);
@@ -577,7 +577,7 @@ public class PrayertimeTab extends Activity {
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Dhuha ";
 		}else if(time1>=syurooq_ok&&time1<Zohor_ok_ATM&&!compare_hide1.contains("H,")){
-			end.set(year, month,  daya, ture_hour, ture_minute, 0);
+			end.set(year, month,  daya, zawal_hour, zawal_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Dhuha (Afdal) ";
 		}else if(time1>=syurooq_ok&&time1<Zhuhrs){
@@ -708,7 +708,7 @@ public class PrayertimeTab extends Activity {
 					label="for Asr congregational prayer ";}
 			}else{        
 				// until the forbidden period before Maghrib
-				end.set(year, month,  daya, ture_hour1, ture_minute1, 0);
+				end.set(year, month,  daya, ghurub_hour, ghurub_minute, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				if("ms".equals(language)){
 					label="for Asar. Forbidden for Non-obligatory prayer ";}
