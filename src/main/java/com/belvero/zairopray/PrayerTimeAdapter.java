@@ -53,7 +53,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
     }
 
     @Override
-    public final View getView(int itemId, View convertView, ViewGroup parent)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
         CellHolder holder;
         // View-holder pattern: the findViewById lookups run only when a cell is first inflated. A
@@ -97,13 +97,13 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         // The item fields arrive as objects. String.valueOf turns them into strings, and
         // Integer.valueOf throws NumberFormatException on any non-numeric value.
-        String timeFormat = String.valueOf(((SettingsStore) getItem(itemId)).getText06());
-        int textSize = Integer.valueOf(String.valueOf(((SettingsStore) getItem(itemId)).getText05()));
-        String timeVisibility = String.valueOf(((SettingsStore) getItem(itemId)).getText04());
+        String timeFormat = String.valueOf(((SettingsStore) getItem(position)).getText06());
+        int textSize = Integer.valueOf(String.valueOf(((SettingsStore) getItem(position)).getText05()));
+        String timeVisibility = String.valueOf(((SettingsStore) getItem(position)).getText04());
         // Ihtiyat is a number of minutes. It offsets Israq, Istiwa and Ghurub, and it bounds the
         // highlight windows around sunrise, Zuhur and Maghrib.
-        int ihtiyat = Integer.valueOf(String.valueOf(((SettingsStore) getItem(itemId)).getText31()));
-        String langSetting = String.valueOf(((SettingsStore) getItem(itemId)).getText03());
+        int ihtiyat = Integer.valueOf(String.valueOf(((SettingsStore) getItem(position)).getText31()));
+        String langSetting = String.valueOf(((SettingsStore) getItem(position)).getText03());
 
         // Titles are two units smaller than the time rows. setTextSize takes scaled pixels, so a
         // setting of 16 gives 14 for the titles.
@@ -127,8 +127,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         holder.ishaButton.setTextSize(textSize);
         holder.noteText.setTextSize(textSize);
 
-        String hourImsak = String.valueOf(((SettingsStore) getItem(itemId)).getText09());
-        String minuteImsak = String.valueOf(((SettingsStore) getItem(itemId)).getText10());
+        String hourImsak = String.valueOf(((SettingsStore) getItem(position)).getText09());
+        String minuteImsak = String.valueOf(((SettingsStore) getItem(position)).getText10());
         int nowImsak = Integer.valueOf(hourImsak);
         int nowMinuteImsak = Integer.valueOf(minuteImsak);
         // Example: 5:42 gives 342.
@@ -171,8 +171,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         imsak12H = nowImsak + ":" + strImsak;
         }
 
-        String hourFajr = String.valueOf(((SettingsStore) getItem(itemId)).getText11());
-        String minuteFajr = String.valueOf(((SettingsStore) getItem(itemId)).getText12());
+        String hourFajr = String.valueOf(((SettingsStore) getItem(position)).getText11());
+        String minuteFajr = String.valueOf(((SettingsStore) getItem(position)).getText12());
         int nowFajr = Integer.valueOf(hourFajr);
         int nowMinuteFajr = Integer.valueOf(minuteFajr);
         int timeFajr = nowMinuteFajr + (nowFajr*60);
@@ -240,8 +240,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         // Example: Fajr 5:50 gives Sahur at 290 minutes.
         int timeSahur = nowMinuteFajr + (nowSahur*60);
 
-        String hourSyuruk = String.valueOf(((SettingsStore) getItem(itemId)).getText13());
-        String minuteSyuruk = String.valueOf(((SettingsStore) getItem(itemId)).getText14());
+        String hourSyuruk = String.valueOf(((SettingsStore) getItem(position)).getText13());
+        String minuteSyuruk = String.valueOf(((SettingsStore) getItem(position)).getText14());
         int nowSyuruk = Integer.valueOf(hourSyuruk);
         int nowMinuteSyuruk = Integer.valueOf(minuteSyuruk);
         int timeSyuruk = nowMinuteSyuruk + (nowSyuruk*60);
@@ -317,8 +317,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         israq12H = nowSyuruk + ":" + strIsraq;
         }
 
-        String hourZuhur = String.valueOf(((SettingsStore) getItem(itemId)).getText15());
-        String minuteZuhur = String.valueOf(((SettingsStore) getItem(itemId)).getText16());
+        String hourZuhur = String.valueOf(((SettingsStore) getItem(position)).getText15());
+        String minuteZuhur = String.valueOf(((SettingsStore) getItem(position)).getText16());
         int nowZuhur = Integer.valueOf(hourZuhur);
         int nowMinuteZuhur = Integer.valueOf(minuteZuhur);
         int timeZuhur = nowMinuteZuhur + (nowZuhur*60);
@@ -396,8 +396,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
 
         //Asar
-        String hourAsar = String.valueOf(((SettingsStore) getItem(itemId)).getText17());
-        String minuteAsar = String.valueOf(((SettingsStore) getItem(itemId)).getText18());
+        String hourAsar = String.valueOf(((SettingsStore) getItem(position)).getText17());
+        String minuteAsar = String.valueOf(((SettingsStore) getItem(position)).getText18());
         int nowAsar = Integer.valueOf(hourAsar);
         int nowMinuteAsar = Integer.valueOf(minuteAsar);
         int timeAsar = nowMinuteAsar + (nowAsar*60);
@@ -435,8 +435,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         }
 
         //Maghrib
-        String hourMaghrib = String.valueOf(((SettingsStore) getItem(itemId)).getText21());
-        String minuteMaghrib = String.valueOf(((SettingsStore) getItem(itemId)).getText22());
+        String hourMaghrib = String.valueOf(((SettingsStore) getItem(position)).getText21());
+        String minuteMaghrib = String.valueOf(((SettingsStore) getItem(position)).getText22());
         int nowMaghrib = Integer.valueOf(hourMaghrib);
         int nowMinuteMaghrib = Integer.valueOf(minuteMaghrib);
         int timeMaghrib = nowMinuteMaghrib + (nowMaghrib*60);
@@ -512,13 +512,13 @@ public final class PrayerTimeAdapter extends BaseAdapter
         ghurub12H = nowMaghrib + ":" + strGhurub;
         }
 
-        String hourIsyak12H = String.valueOf(((SettingsStore) getItem(itemId)).getText27());
-        String minuteIsyak12H = String.valueOf(((SettingsStore) getItem(itemId)).getText28());
+        String hourIsyak12H = String.valueOf(((SettingsStore) getItem(position)).getText27());
+        String minuteIsyak12H = String.valueOf(((SettingsStore) getItem(position)).getText28());
         // The end of the Isha highlight window, in minutes since midnight.
         int nowEnd = (Integer.valueOf(hourIsyak12H) * 60) + Integer.valueOf(minuteIsyak12H);
 
-        String hourIsha = String.valueOf(((SettingsStore) getItem(itemId)).getText23());
-        String minuteIsha = String.valueOf(((SettingsStore) getItem(itemId)).getText24());
+        String hourIsha = String.valueOf(((SettingsStore) getItem(position)).getText23());
+        String minuteIsha = String.valueOf(((SettingsStore) getItem(position)).getText24());
         int nowIsya = Integer.valueOf(hourIsha);
         int nowMinuteIsya = Integer.valueOf(minuteIsha);
         int timeIsya = nowMinuteIsya + (nowIsya*60);
@@ -555,8 +555,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         isya12H = nowIsya + ":" + strIsya;
         }
 
-        String hourDhuha12H = String.valueOf(((SettingsStore) getItem(itemId)).getText25());
-        String minuteDhuha12H = String.valueOf(((SettingsStore) getItem(itemId)).getText26());
+        String hourDhuha12H = String.valueOf(((SettingsStore) getItem(position)).getText25());
+        String minuteDhuha12H = String.valueOf(((SettingsStore) getItem(position)).getText26());
         int nowDhuha = Integer.valueOf(hourDhuha12H);
         int nowMinuteDhuha = Integer.valueOf(minuteDhuha12H);
         int timeDhuha = nowMinuteDhuha + (nowDhuha*60);
@@ -593,8 +593,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         dhuha12H = nowDhuha + ":" + strDhuha;
         }
 
-        String hourAwwal12H = String.valueOf(((SettingsStore) getItem(itemId)).getText29());
-        String minuteAwwal12H = String.valueOf(((SettingsStore) getItem(itemId)).getText30());
+        String hourAwwal12H = String.valueOf(((SettingsStore) getItem(position)).getText29());
+        String minuteAwwal12H = String.valueOf(((SettingsStore) getItem(position)).getText30());
         int nowAwwal = Integer.valueOf(hourAwwal12H);
         int nowMinuteAwwal = Integer.valueOf(minuteAwwal12H);
         int timeAwwal = nowMinuteAwwal + (nowAwwal*60);
@@ -631,8 +631,8 @@ public final class PrayerTimeAdapter extends BaseAdapter
         awwal12H = nowAwwal + ":" + strAwwal;
         }
 
-        String hourTahajud = String.valueOf(((SettingsStore) getItem(itemId)).getText19());
-        String minuteTahajud = String.valueOf(((SettingsStore) getItem(itemId)).getText20());
+        String hourTahajud = String.valueOf(((SettingsStore) getItem(position)).getText19());
+        String minuteTahajud = String.valueOf(((SettingsStore) getItem(position)).getText20());
         int nowTahajud = Integer.valueOf(hourTahajud);
         int nowMinuteTahajud = Integer.valueOf(minuteTahajud);
         int timeTahajud = nowMinuteTahajud + (nowTahajud*60);
@@ -677,12 +677,12 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         // Parsed from getText32 with Integer.parseInt, so a non-numeric value throws. The
         // formatted result is later matched against month names for the fasting note.
-        int hijriOffset = Integer.parseInt(String.valueOf(((SettingsStore) getItem(itemId)).getText32()));
+        int hijriOffset = Integer.parseInt(String.valueOf(((SettingsStore) getItem(position)).getText32()));
         // The highlight chain runs only when getText07 is not "0". The first matching condition
         // wins, so the order of the branches is part of the rules. All times are minutes since
         // midnight on the same scale as currentMinutes. Blue marks the current period, and red
         // marks a period shown as a warning.
-        if (!"0".equals(String.valueOf(((SettingsStore) getItem(itemId)).getText07()))) {
+        if (!"0".equals(String.valueOf(((SettingsStore) getItem(position)).getText07()))) {
             // Sahur window: from one hour before Fajr up to Imsak. It is tested before the Tahajud
             // window because the two overlap, and Sahur must win unless "W," hides it. During the
             // whole night before Fajr, Tahajud and Isha stay blue alongside the current row.
@@ -1005,18 +1005,18 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         // parts is used only for the reference comparison below. A getText02 with no comma takes
         // the first title layout.
-        String[] parts = ((SettingsStore) getItem(itemId)).getText02().split("\\,");
+        String[] parts = ((SettingsStore) getItem(position)).getText02().split("\\,");
         String storedDate;
         // "0" or an empty getText07 falls back to a fixed date, so the substrings below always
         // have input.
-        if("0".equals(String.valueOf(((SettingsStore)getItem(itemId)).getText07()))){
+        if("0".equals(String.valueOf(((SettingsStore)getItem(position)).getText07()))){
             storedDate="01-01-2017";
         }
-        else if("".equals(String.valueOf(((SettingsStore)getItem(itemId)).getText07()))) {
+        else if("".equals(String.valueOf(((SettingsStore)getItem(position)).getText07()))) {
             storedDate = "01-01-2017";
         }
         else{
-            storedDate=String.valueOf(((SettingsStore)getItem(itemId)).getText07());
+            storedDate=String.valueOf(((SettingsStore)getItem(position)).getText07());
         }
         // The date is read as dd-MM-yyyy by position: characters 0-1 are the day, 3-4 the month,
         // and 6-9 the year. A string shorter than ten characters throws
@@ -1087,17 +1087,17 @@ public final class PrayerTimeAdapter extends BaseAdapter
          }
 
         // split() hands back the same instance when there is no comma to split on
-        if (((SettingsStore)getItem(itemId)).getText02() == (parts[0]))
+        if (((SettingsStore)getItem(position)).getText02() == (parts[0]))
         {
             // With no comma, the title combines getText02 and getText01, and the subtitle shows
             // getText07 unchanged. Otherwise the subtitle uses the rebuilt day, month and year.
-            holder.titleText.setText(((SettingsStore)getItem(itemId)).getText02() + ", " + ((SettingsStore)getItem(itemId)).getText01());
-            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", " + ((SettingsStore) getItem(itemId)).getText07()+" / "+ DigitFormatter.format(hijriOffset));
+            holder.titleText.setText(((SettingsStore)getItem(position)).getText02() + ", " + ((SettingsStore)getItem(position)).getText01());
+            holder.subtitleText.setText(((SettingsStore)getItem(position)).getText08() + ", " + ((SettingsStore) getItem(position)).getText07()+" / "+ DigitFormatter.format(hijriOffset));
         }
         else
         {
-            holder.titleText.setText(((SettingsStore)getItem(itemId)).getText01());
-            holder.subtitleText.setText(((SettingsStore)getItem(itemId)).getText08() + ", "+date+" "+month+" "+year+" / "+ DigitFormatter.format(hijriOffset));
+            holder.titleText.setText(((SettingsStore)getItem(position)).getText01());
+            holder.subtitleText.setText(((SettingsStore)getItem(position)).getText08() + ", "+date+" "+month+" "+year+" / "+ DigitFormatter.format(hijriOffset));
         }
 
         // "ms" selects the Malay labels. Any other value gets the English ones.
@@ -1193,7 +1193,7 @@ public final class PrayerTimeAdapter extends BaseAdapter
 
         holder.noteText.setVisibility(View.VISIBLE);
         String hijriDate = DigitFormatter.format(hijriOffset);
-        String dayOfWeek = String.valueOf(((SettingsStore) getItem(itemId)).getText08());
+        String dayOfWeek = String.valueOf(((SettingsStore) getItem(position)).getText08());
 
         // The Friday override runs after the main chain and outside the getText07 check, so it
         // replaces any colors set above. In the 15 minutes before Zuhur it marks Dhuha (Afdal)
