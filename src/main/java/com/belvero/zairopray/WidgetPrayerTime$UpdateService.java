@@ -137,23 +137,23 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			int jammin = cal.get(Calendar.MINUTE) + (cal.get(Calendar.HOUR_OF_DAY)*60);
 			// Base text size. Any FONT other than 16, 18, 20 or 22 keeps 14. It is only used for
 			// the 14 to 18 layouts; 20 and 22 use a fixed size below.
-			int ft = 14;
+			int textSize = 14;
 
 			if ("16".equals(FONT))
 			{
-				ft = 16;
+				textSize = 16;
 			}
 			else if ("18".equals(FONT))
 			{
-				ft = 18;
+				textSize = 18;
 			}
 			else if ("20".equals(FONT))
 			{
-				ft = 20;
+				textSize = 20;
 			}
 			else if ("22".equals(FONT))
 			{
-				ft = 22;
+				textSize = 22;
 			}
 
 			int intJam_i_tmt = Integer.valueOf(JAM_i_tmt);
@@ -1056,7 +1056,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 				TARIKH = tarikh2;
 			}
 
-			// FONT 20 and 22 use a fixed size of 16; every other setting uses ft - 2. Both branches
+			// FONT 20 and 22 use a fixed size of 16; every other setting uses textSize - 2. Both branches
 			// set the same labels, chosen by BHS: "ms" gives the Malay names and any other value
 			// gives the English ones.
 			if (!("20".equals(FONT) || "22".equals(FONT)))
@@ -1089,26 +1089,26 @@ public class WidgetPrayerTime$UpdateService extends Service {
 				}
 				// setFloat calls TextView.setTextSize(float) by name, with the value in sp. FONT
 				// "18" gives 16, and the fallback 14 gives 12.
-				updateViews.setFloat(R.id.textView12a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView1a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView2a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView3a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView11a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView4a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView5a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView6a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView7a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView8a, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView12, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView1, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView2, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView3, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView11, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView4, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView5, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView6, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView7, "setTextSize", (ft-2));
-				updateViews.setFloat(R.id.textView8, "setTextSize", (ft-2));
+				updateViews.setFloat(R.id.textView12a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView1a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView2a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView3a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView11a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView4a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView5a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView6a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView7a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView8a, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView12, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView1, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView2, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView3, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView11, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView4, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView5, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView6, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView7, "setTextSize", (textSize-2));
+				updateViews.setFloat(R.id.textView8, "setTextSize", (textSize-2));
 			}
 			else
 			{
