@@ -25,7 +25,7 @@ public class AboutSettingTab extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE; the "Zairopray" file is the same store the other screens read.
+        // The "Zairopray" file is the same store the other screens read.
         SharedPreferences prayPrefs = getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         // Only the exact string "Portrait" keeps portrait; any other stored value, in any case,
         // gives landscape.

@@ -724,7 +724,6 @@ public class AlarmReceiverActivity extends Activity
 			{
 				// retrieve the requested audiomanager
 				AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
-				// 0 is the value of AudioManager.RINGER_MODE_SILENT.
 				int mode = AudioManager.RINGER_MODE_SILENT; // silent mode
 				
 				// retrieve notification volume

@@ -33,8 +33,8 @@ public class CalendarTab extends Activity
         header.setText("Calendar");
         
         // The size string defaults to "18". A non-numeric value makes Integer.valueOf throw.
-        String font_size = storage.getString("MEM14","18");
-        int compare_font=Integer.valueOf(font_size);;
+        String textSizePref = storage.getString("MEM14","18");
+        int compare_font=Integer.valueOf(textSizePref);;
         TextView display = (TextView) findViewById(R.id.textView1);
         display.setText
         (

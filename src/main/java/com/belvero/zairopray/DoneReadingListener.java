@@ -1143,7 +1143,7 @@ final class DoneReadingListener implements View.OnClickListener
         if (tab.pageIndex > 604)
             tab.pageIndex -= 605;
 
-        // Mode 0 is Context.MODE_PRIVATE. The file name "Zairopray" and the key "bookmark" must
+        // The file name "Zairopray" and the key "bookmark" must
         // match wherever the bookmark is read back, or the saved page is not found.
         SharedPreferences settings = tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();

@@ -1148,7 +1148,7 @@ final class NextHizbListener implements View.OnClickListener {
         if (this.tab.pageIndex > 604) {
             this.tab.pageIndex = (this.tab.pageIndex - 605);
         }
-        // Mode 0 is Context.MODE_PRIVATE, so the file is visible only to this app. The file name
+        // Context.MODE_PRIVATE keeps the file visible only to this app. The file name
         // "Zairopray" and the key "bookmark" must match whatever code reads the bookmark back.
         // Otherwise the saved position is written to a place nobody reads and is lost on restart.
         SharedPreferences.Editor editor = this.tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE).edit();

@@ -129,8 +129,8 @@ public class PrayertimeTab extends Activity {
 		String last_location_ALTM_m_y  = Settings.getString("MEM2", "3.168358,101.691610");
 		String adjustMe  = Settings.getString("MEM3", "0");
 		// MEM3 must be an integer string; "0" gives 1.
-		int hijriOffset=Integer.parseInt(adjustMe)+1;
-		String adjustMeTM=DigitFormatter.format(hijriOffset);
+		int nextDayHijriOffset=Integer.parseInt(adjustMe)+1;
+		String adjustMeTM=DigitFormatter.format(nextDayHijriOffset);
 		String imsak_onoff_b  = Settings.getString("MEM4", "Off");
 		String subuh_onoff_b  = Settings.getString("MEM5", "Off");
 		String syuruk_onoff_b  = Settings.getString("MEM6", "Off");

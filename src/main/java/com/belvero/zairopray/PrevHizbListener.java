@@ -296,7 +296,7 @@ final class PrevHizbListener implements View.OnClickListener
 		if(tab.pageIndex < 0)
 			tab.pageIndex = tab.pageIndex + 605;
 
-		// Mode 0 is the private mode. The file name and key must match whatever other code reads
+		// The file name and key must match whatever other code reads
 		// the bookmark.
 		SharedPreferences settings = tab.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();

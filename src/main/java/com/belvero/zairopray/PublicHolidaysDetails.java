@@ -37,11 +37,11 @@ public class PublicHolidaysDetails extends Activity
 	    String description = extras.getString("description");
 	    String datecelebrate = extras.getString("datecelebrate");
 	    String remainingday = extras.getString("remainingday");
-	    String font_size = extras.getString("compare_font1");
+	    String textSizePref = extras.getString("compare_font1");
 	    // "compare_font1" must be a plain integer string, such as the "18" default that
 	    // PublicHolidaysTab forwards. Any other text makes Integer.valueOf throw before anything
 	    // is shown.
-	    int s1 = Integer.valueOf(font_size);
+	    int s1 = Integer.valueOf(textSizePref);
 	    
 	    // These five views get a size two below s1; with the default 18 they show at 16 and the
 	    // value views at 18.

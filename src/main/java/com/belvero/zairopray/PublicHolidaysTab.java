@@ -31,7 +31,7 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
     
     private String adjustment = "";
     private String holiday_filter = "";
-    private String font_size = "";
+    private String textSizePref = "";
     
     @Override
     public void onCreate(Bundle savedInstanceState) 
@@ -59,12 +59,12 @@ public class PublicHolidaysTab extends Activity implements OnItemClickListener
         //preferences
         SharedPreferences mem = this.getSharedPreferences("Zairopray",MODE_PRIVATE);
         adjustment = mem.getString("MEM3" , "0");  
-        font_size = mem.getString("MEM14" , "18");  
+        textSizePref = mem.getString("MEM14" , "18");  
         
         //holiday filter
         holiday_filter = "Z,";
         String holiday_people = holiday_filter;
-        String holiday_size = font_size;
+        String holiday_size = textSizePref;
            		     
 		//receive data from table
 		holidays = new ArrayList();

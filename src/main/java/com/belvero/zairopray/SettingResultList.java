@@ -445,25 +445,25 @@ public class SettingResultList extends Activity {
 
 			// ISYAK TMT
 			int jam_i_tmt_unwrapped;
-			float isyak_tmt;
-			int isyak_tmt_0_floor;
+			float night_third;
+			int minit_i_tmt_sum;
 			int minit_i_tmt;
 
 			// The same night split with a single third gives the end of Isyak. With the figures
 			// above: 190 + 20 = 210 minutes, so 3 h 30 on hour 20, giving 23:50, stored as
 			// jam_i_tmt and minit_i_tmt.
-			isyak_tmt = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
+			night_third = (((jam2 + 24) * 60) + minit2 - ((zone2h * 60) + zone2m)) * (1 / 3f);
 
-			isyak_tmt_0_floor = (int) Math.floor(isyak_tmt) + minit7;
+			minit_i_tmt_sum = (int) Math.floor(night_third) + minit7;
 
-			if (isyak_tmt_0_floor >= 60) {
-				float isyak_tmt_2 = isyak_tmt_0_floor / 60;
-				float isyak_tmt_3 = isyak_tmt_0_floor % 60;
+			if (minit_i_tmt_sum >= 60) {
+				float isyak_tmt_2 = minit_i_tmt_sum / 60;
+				float isyak_tmt_3 = minit_i_tmt_sum % 60;
 				jam_i_tmt_unwrapped = (int) Math.floor(isyak_tmt_2) + jam7;
 				minit_i_tmt = (int) Math.floor(isyak_tmt_3);
 			} else {
 				jam_i_tmt_unwrapped = jam7;
-				minit_i_tmt = isyak_tmt_0_floor;
+				minit_i_tmt = minit_i_tmt_sum;
 			}
 
 			int jam_i_tmt = jam_i_tmt_unwrapped;

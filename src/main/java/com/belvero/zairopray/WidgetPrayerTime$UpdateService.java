@@ -39,7 +39,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 		String LOC;
 		String HIJRI;
 		String TIME;
-		String FONT;
+		String textSizePref;
 		String HIDE;
 		String BHS;
 		String JAM_i_tmt;
@@ -79,7 +79,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 		LOC = settings.getString("MEM2", "3.168358,101.691610");
 		HIJRI = settings.getString("MEM3", "0");
 		TIME = settings.getString("MEM13", "12H");
-		FONT = settings.getString("MEM14", "18");
+		textSizePref = settings.getString("MEM14", "18");
 		HIDE = settings.getString("MEM26", "0");
 		BHS = settings.getString("MEM54", "ms");
 
@@ -135,23 +135,23 @@ public class WidgetPrayerTime$UpdateService extends Service {
 			// range test below compares against values on this same scale, so times that wrap past
 			// midnight are not recognised.
 			int jammin = cal.get(Calendar.MINUTE) + (cal.get(Calendar.HOUR_OF_DAY)*60);
-			// Base text size. Any FONT other than 16, 18, 20 or 22 keeps 14. It is only used for
+			// Base text size. Any textSizePref other than 16, 18, 20 or 22 keeps 14. It is only used for
 			// the 14 to 18 layouts; 20 and 22 use a fixed size below.
 			int textSize = 14;
 
-			if ("16".equals(FONT))
+			if ("16".equals(textSizePref))
 			{
 				textSize = 16;
 			}
-			else if ("18".equals(FONT))
+			else if ("18".equals(textSizePref))
 			{
 				textSize = 18;
 			}
-			else if ("20".equals(FONT))
+			else if ("20".equals(textSizePref))
 			{
 				textSize = 20;
 			}
-			else if ("22".equals(FONT))
+			else if ("22".equals(textSizePref))
 			{
 				textSize = 22;
 			}
@@ -1056,10 +1056,10 @@ public class WidgetPrayerTime$UpdateService extends Service {
 				TARIKH = tarikh2;
 			}
 
-			// FONT 20 and 22 use a fixed size of 16; every other setting uses textSize - 2. Both branches
+			// textSizePref 20 and 22 use a fixed size of 16; every other setting uses textSize - 2. Both branches
 			// set the same labels, chosen by BHS: "ms" gives the Malay names and any other value
 			// gives the English ones.
-			if (!("20".equals(FONT) || "22".equals(FONT)))
+			if (!("20".equals(textSizePref) || "22".equals(textSizePref)))
 			{			
 				if ("ms".equals(BHS))
 				{
@@ -1087,7 +1087,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 					updateViews.setTextViewText(R.id.textView7a, "Maghrib");
 					updateViews.setTextViewText(R.id.textView8a, "Isha");					
 				}
-				// setFloat calls TextView.setTextSize(float) by name, with the value in sp. FONT
+				// setFloat calls TextView.setTextSize(float) by name, with the value in sp. textSizePref
 				// "18" gives 16, and the fallback 14 gives 12.
 				updateViews.setFloat(R.id.textView12a, "setTextSize", (textSize-2));
 				updateViews.setFloat(R.id.textView1a, "setTextSize", (textSize-2));
@@ -1159,7 +1159,7 @@ public class WidgetPrayerTime$UpdateService extends Service {
 				updateViews.setFloat(R.id.textView7, "setTextSize", 16);
 				updateViews.setFloat(R.id.textView8, "setTextSize", 16);				
 			}
-			// The location and date header sizes do not depend on FONT.
+			// The location and date header sizes do not depend on textSizePref.
 			updateViews.setFloat(R.id.textView9, "setTextSize", 15);
 			updateViews.setFloat(R.id.textView18, "setTextSize", 14);
 

@@ -56,7 +56,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
             // The file name must match the one the values are
             // written under; otherwise every key below falls back to its default.
             SharedPreferences settings = aContext.getSharedPreferences("Zairopray", Context.MODE_PRIVATE);
-			String lokasi,kordinat,hijriOffset,formatM,fontSize,jamITmt,minitITmt,jamI,minitI,jamT,minitT,jamIm,minitIm,jamS,minitS,jamSy,minitSy,
+			String lokasi,kordinat,hijriOffset,formatM,textSizePref,jamITmt,minitITmt,jamI,minitI,jamT,minitT,jamIm,minitIm,jamS,minitS,jamSy,minitSy,
 			jamZ,minitZ,jamA,minitA,jamM,minitM,jamD,minitD,jamDa,minitDa,tarikh,hari;
 			// Each default applies only when its key is absent. A stored empty string is returned
 			// as is and is not replaced by the default.
@@ -64,7 +64,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
 			kordinat = settings.getString("MEM2","3.168358,101.691610");
 			hijriOffset = settings.getString("MEM3","0");
 			formatM = settings.getString("MEM13","12H");
-			fontSize = settings.getString("MEM14","18");
+			textSizePref = settings.getString("MEM14","18");
             String bilSembunyi = settings.getString("MEM26","0");
             String bahasa = settings.getString("MEM54","ms");
 			// Every "jam_"/"minit_" value must be a decimal integer string. Integer.valueOf below
@@ -115,16 +115,16 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 int domin = cal.get(Calendar.MINUTE);
                 // minutes since midnight
                 int jammin = (dohr * 60) + domin;
-                // Only "16", "18", "20" and "22" are recognised; any other fontSize value leaves 14.
+                // Only "16", "18", "20" and "22" are recognised; any other textSizePref value leaves 14.
                 // The default "18" gives 18.
                 int textSize = 14;
-                if ("16".equals(fontSize)) {
+                if ("16".equals(textSizePref)) {
                     textSize = 16;
-                } else if ("18".equals(fontSize)) {
+                } else if ("18".equals(textSizePref)) {
                     textSize = 18;
-                } else if ("20".equals(fontSize)) {
+                } else if ("20".equals(textSizePref)) {
                     textSize = 20;
-                } else if ("22".equals(fontSize)) {
+                } else if ("22".equals(textSizePref)) {
                     textSize = 22;
                 }
 
@@ -847,9 +847,9 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
 
-                // fontSize of "20" or "22" pins every label and time to 16 instead of textSize - 3.
+                // textSizePref of "20" or "22" pins every label and time to 16 instead of textSize - 3.
                 // The other values give 11, 13 or 15; for example "18" gives 15.
-                if (!"20".equals(fontSize) && !"22".equals(fontSize)) {
+                if (!"20".equals(textSizePref) && !"22".equals(textSizePref)) {
                     views.setTextViewText(R.id.textView12a, "\u062a\u0639\u062c\u062f*");
                     views.setTextViewText(R.id.textView1a, "\u0627\u0645\u0633\u0627\u06a9");
                     views.setTextViewText(R.id.textView2a, "\u0635\u0628\u062d");
@@ -921,7 +921,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
 
 
-                // The header and date views use fixed sizes that do not follow fontSize.
+                // The header and date views use fixed sizes that do not follow textSizePref.
                 views.setFloat(R.id.textView9, "setTextSize", 15);
                 views.setFloat(R.id.textView18, "setTextSize", 14);
 

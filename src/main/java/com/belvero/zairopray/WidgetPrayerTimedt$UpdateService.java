@@ -31,7 +31,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 		String kordinat = settings.getString("MEM2", "3.168358,101.691610");
 		String hijriOffset = settings.getString("MEM3", "0");
 		String formatM = settings.getString("MEM13", "12H");
-		String fontSize = settings.getString("MEM14", "18");
+		String textSizePref = settings.getString("MEM14", "18");
 		// MEM26 holds hide flags as letters each followed by a comma, such as "T,I,". Tests use
 		// contains(), so their order in the string does not matter. The default "0" hides nothing.
 		String bilSembunyi = settings.getString("MEM26", "0");
@@ -90,13 +90,13 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 			// MEM14 picks the text size, and any value other than 16, 18, 20 or 22 falls back to
 			// 14. Rows are drawn at textSize - 2, which gives 12 to 20.
 			int textSize = 0;
-			if ("16".equals(fontSize)) {
+			if ("16".equals(textSizePref)) {
 				textSize = 16;
-			} else if ("18".equals(fontSize)) {
+			} else if ("18".equals(textSizePref)) {
 				textSize = 18;
-			} else if ("20".equals(fontSize)) {
+			} else if ("20".equals(textSizePref)) {
 				textSize = 20;
-			} else if ("22".equals(fontSize)) {
+			} else if ("22".equals(textSizePref)) {
 				textSize = 22;
 			} else {
 				textSize = 14;
@@ -1357,7 +1357,7 @@ public class WidgetPrayerTimedt$UpdateService extends Service {
 
 			// The two largest sizes get three-letter labels and the others get full words. bahasa
 			// "ms" picks Malay labels; any other value picks English.
-			if ("20".equals(fontSize) || "22".equals(fontSize)) {
+			if ("20".equals(textSizePref) || "22".equals(textSizePref)) {
 				if ("ms".equals(bahasa)) {
 					v.setTextViewText(R.id.textView1a, "Thd*");
 					v.setTextViewText(R.id.textView2a, "Shr");
