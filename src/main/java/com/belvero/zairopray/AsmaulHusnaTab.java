@@ -39,7 +39,7 @@ public class AsmaulHusnaTab extends Activity
 		
 		TextView textCount = (TextView) findViewById(R.id.textView1);
 		TextView textArabic = (TextView) findViewById(R.id.textView2);
-		TextView textLatin = (TextView) findViewById(R.id.textView3);
+		TextView textMeaning = (TextView) findViewById(R.id.textView3);
 		
 		String compare_typeface = settings.getString("MEM42", "Default");
 		// Loaded every time, but applied only for the "Roman Kufi" typeface. That font gets double
@@ -61,13 +61,13 @@ public class AsmaulHusnaTab extends Activity
 		// setTextSize(float) uses sp units, so these sizes follow the user's font scale.
 		textArabic.setTextSize(36);
 		
-		textLatin.setTypeface(uthmantnFace);
-		textLatin.setText(malayMeaning);
-		textLatin.setTextSize(16);
+		textMeaning.setTypeface(uthmantnFace);
+		textMeaning.setText(malayMeaning);
+		textMeaning.setTextSize(16);
 		
 		Button buttonCount = (Button)findViewById(R.id.buttonTasbeeh);
 		// The listener receives this activity and all three views so it can update the counter and
 		// the names.
-		buttonCount.setOnClickListener(new AsmaulHusnaClickListener(this, textCount, textArabic, textLatin));
+		buttonCount.setOnClickListener(new AsmaulHusnaClickListener(this, textCount, textArabic, textMeaning));
 	}
 }

@@ -418,63 +418,63 @@ public class PrayertimeTab extends Activity {
 		int imsak_okm=Integer.valueOf(minit_imTM);
 		int Imsaks=(imsak_okh*minutesPerHour)+imsak_okm;
 		// sleep time
-		int naum_ture_hour=0;
-		int naum_ture_minute=0;
+		int sleep_hour=0;
+		int sleep_minute=0;
 		int sleep_naum_ok;
-		int naum_ture_ok;
+		int wake_naum_ok;
 		if ("8.15 PM".equals(naumTM)) {
-			naum_ture_hour     = 20;
-			naum_ture_minute   = 15;
+			sleep_hour     = 20;
+			sleep_minute   = 15;
 		} else if ("8.45 PM".equals(naumTM)) {
-			naum_ture_hour     = 20;
-			naum_ture_minute   = 45;
+			sleep_hour     = 20;
+			sleep_minute   = 45;
 		} else if ("9.15 PM".equals(naumTM)) {
-			naum_ture_hour     = 21;
-			naum_ture_minute   = 15;
+			sleep_hour     = 21;
+			sleep_minute   = 15;
 		} else if ("9.45 PM".equals(naumTM)) {
-			naum_ture_hour     = 21;
-			naum_ture_minute   = 45;
+			sleep_hour     = 21;
+			sleep_minute   = 45;
 		} else if ("10.15 PM".equals(naumTM)) {
-			naum_ture_hour     = 22;
-			naum_ture_minute   = 15;
+			sleep_hour     = 22;
+			sleep_minute   = 15;
 		} else if ("10.45 PM".equals(naumTM)) {
-			naum_ture_hour     = 22;
-			naum_ture_minute   = 45;
+			sleep_hour     = 22;
+			sleep_minute   = 45;
 		} else if ("11.15 PM".equals(naumTM)) {
-			naum_ture_hour     = 23;
-			naum_ture_minute   = 15;
+			sleep_hour     = 23;
+			sleep_minute   = 15;
 		} else if ("11.45 PM".equals(naumTM)) {
-			naum_ture_hour     = 23;
-			naum_ture_minute   = 45;
+			sleep_hour     = 23;
+			sleep_minute   = 45;
 		} else if ("12.15 AM".equals(naumTM)) {
-			naum_ture_hour     = 0;
-			naum_ture_minute   = 15;
+			sleep_hour     = 0;
+			sleep_minute   = 15;
 		}
 		// Sleep time in minutes since midnight. With "Off" or any value not listed above it stays
 		// 0, and "12.15 AM" gives 15.
-		sleep_naum_ok=((naum_ture_hour*60)+naum_ture_minute);
+		sleep_naum_ok=((sleep_hour*60)+sleep_minute);
 		// wake up time after the chosen sleep duration
-		int naum_ture_hour2=0;
-		int naum_ture_minute2=0;
+		int wake_hour=0;
+		int wake_minute=0;
 		// "4.5hr" adds 4 h 45 min to the sleep time and "6.0hr" adds 6 h 15 min. Any other value,
 		// including "Off", leaves the wake time at 0:00.
 		if ("4.5hr".equals(naum_durationTM)) {
-			naum_ture_hour2 = naum_ture_hour + 4;
-			naum_ture_minute2 = (naum_ture_minute + 45);
+			wake_hour = sleep_hour + 4;
+			wake_minute = (sleep_minute + 45);
 		} else if ("6.0hr".equals(naum_durationTM)) {
-			naum_ture_hour2 = naum_ture_hour + 6;
-			naum_ture_minute2 = (naum_ture_minute + 15);
+			wake_hour = sleep_hour + 6;
+			wake_minute = (sleep_minute + 15);
 		}
-		if (naum_ture_minute2 >= 60) {
-			naum_ture_hour2++;
-			naum_ture_minute2 -= 60;
+		if (wake_minute >= 60) {
+			wake_hour++;
+			wake_minute -= 60;
 		}
 		// Wraps past midnight so the wake time stays within one day. For example, sleep "10.15 PM"
-		// with "4.5hr" gives 26:60, then 27:00, then 3:00, so naum_ture_ok is 180.
-		if(naum_ture_hour2>23){
-			naum_ture_hour2-=24;
+		// with "4.5hr" gives 26:60, then 27:00, then 3:00, so wake_naum_ok is 180.
+		if(wake_hour>23){
+			wake_hour-=24;
 		}
-		naum_ture_ok=((naum_ture_hour2*60)+naum_ture_minute2);
+		wake_naum_ok=((wake_hour*60)+wake_minute);
 		//timer
 		Calendar cal1 = Calendar.getInstance();
 		int minute1 = cal1.get(Calendar.MINUTE);
@@ -500,11 +500,11 @@ public class PrayertimeTab extends Activity {
 		// Only the "12.15 AM" choice puts sleep after midnight. Between 0:00 and 0:14 the
 		// countdown then runs to 0:15 today.
 		if(time1<sleep_naum_ok&&"12.15 AM".equals(naumTM)&&!naumTM.contains("Off")){
-			end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
+			end.set(year, month,  daya, sleep_hour, sleep_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Go to Sleep ";
-		}else if(time1<naum_ture_ok&&!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
-			end.set(year, month,  daya, naum_ture_hour2, naum_ture_minute2, 0);
+		}else if(time1<wake_naum_ok&&!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
+			end.set(year, month,  daya, wake_hour, wake_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 			label="for Wake Up ";
 		}else if(time1>=Afdal_time&&time1<Imsaks&&!compare_hide1.contains("T,")){
@@ -786,13 +786,13 @@ public class PrayertimeTab extends Activity {
 				else{label="for Tarawih congregational prayer ";}
 			}else{
 				// until sleep time
-				end.set(year, month,  daya, naum_ture_hour, naum_ture_minute, 0);
+				end.set(year, month,  daya, sleep_hour, sleep_minute, 0);
 				remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();
 				label="for Go to Sleep ";
 			}
 		}else if(!naumTM.contains("Off")&&!naum_durationTM.contains("Off")){
 			// wake up time on the next day
-			end.set(year, month,  daya+1, naum_ture_hour2, naum_ture_minute2, 0);
+			end.set(year, month,  daya+1, wake_hour, wake_minute, 0);
 			remainingMillis = end.getTimeInMillis() - start.getTimeInMillis();	
 			label="for Wake Up ";	
 		}else if(compare_hide1.contains("T,")){						
