@@ -47,7 +47,7 @@ public class BacaanTab extends Activity implements AdapterView.OnItemClickListen
         // The font size is stored as a string (default "18"). A non-numeric value makes
         // Integer.valueOf throw and stops onCreate.
         String textSizePref = pref.getString("MEM14","18");
-        int textSize=Integer.valueOf(textSizePref);;
+        int textSize=Integer.valueOf(textSizePref);
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Bacaan dan Maksud");
         titleView.setTextSize(textSize);

@@ -34,7 +34,7 @@ public class CalendarTab extends Activity
         
         // The size string defaults to "18". A non-numeric value makes Integer.valueOf throw.
         String textSizePref = storage.getString("MEM14","18");
-        int compare_font=Integer.valueOf(textSizePref);;
+        int compare_font=Integer.valueOf(textSizePref);
         TextView display = (TextView) findViewById(R.id.textView1);
         display.setText
         (

@@ -47,7 +47,7 @@ public class DuaTab extends Activity implements AdapterView.OnItemClickListener
         // The size stays a string for the extras and is parsed only for the title. A non-numeric
         // value makes Integer.valueOf throw.
         String textSizePref = pref.getString("MEM14","18");
-        int textSize=Integer.valueOf(textSizePref);;
+        int textSize=Integer.valueOf(textSizePref);
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Doa");
         titleView.setTextSize(textSize);

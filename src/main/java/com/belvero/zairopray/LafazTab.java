@@ -47,7 +47,7 @@ public class LafazTab extends Activity implements AdapterView.OnItemClickListene
         // The default size is "18". A non-numeric stored value makes Integer.valueOf throw during
         // onCreate.
         String textSizePref = pref.getString("MEM14","18");
-        int textSize=Integer.valueOf(textSizePref);;
+        int textSize=Integer.valueOf(textSizePref);
         titleView = (TextView) findViewById(R.id.textTitle); 
         titleView.setText("Lafaz dan Niat");
         titleView.setTextSize(textSize);

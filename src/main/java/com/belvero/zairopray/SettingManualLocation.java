@@ -209,8 +209,8 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 
 				String time_offset = settingsPrefs.getString("MEM38", "0");
 				String qiblah_offset = settingsPrefs.getString("MEM39", "0");
-				String custom_start = settingsPrefs.getString("MEM40", "0000");;
-				String custom_end = settingsPrefs.getString("MEM41", "0000");;
+				String custom_start = settingsPrefs.getString("MEM40", "0000");
+				String custom_end = settingsPrefs.getString("MEM41", "0000");
 				String compare_typeface1 = settingsPrefs.getString("MEM42", "Default");
 				String silent_now = settingsPrefs.getString("MEM43", "0");
 
@@ -229,12 +229,12 @@ public class SettingManualLocation extends Activity implements View.OnClickListe
 
 				String language = settingsPrefs.getString("MEM54", "ms");
 
-				String custom_start_wifi = settingsPrefs.getString("MEM55", "0000");;
-				String custom_end_wifi = settingsPrefs.getString("MEM56", "0000");;
-				String custom_start_wifi_two = settingsPrefs.getString("MEM57", "0000");;
-				String custom_end_wifi_two = settingsPrefs.getString("MEM58", "0000");;
-				String custom_start_wifi_fri = settingsPrefs.getString("MEM59", "0000");;
-				String custom_end_wifi_fri = settingsPrefs.getString("MEM60", "0000");;
+				String custom_start_wifi = settingsPrefs.getString("MEM55", "0000");
+				String custom_end_wifi = settingsPrefs.getString("MEM56", "0000");
+				String custom_start_wifi_two = settingsPrefs.getString("MEM57", "0000");
+				String custom_end_wifi_two = settingsPrefs.getString("MEM58", "0000");
+				String custom_start_wifi_fri = settingsPrefs.getString("MEM59", "0000");
+				String custom_end_wifi_fri = settingsPrefs.getString("MEM60", "0000");
 
 				String compare_weekend = settingsPrefs.getString("MEM61", "Sat-Sun");
 

@@ -1075,7 +1075,7 @@ public class WidgetPrayerTimeJawi$UpdateService extends Service{
                 }
             }
 
-		// Null when hari or tarikh was empty at line 81.
+		// Null when hari or tarikh was empty.
 		return views;
 	}
     }
